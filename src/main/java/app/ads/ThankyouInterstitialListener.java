@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities.S_ThankyouActivity;
+
+import d.d.b.b.a.b_2;
+
+/**
+ * a(int) hides the thank-you card and d() shows it again.
+ */
+public class ThankyouInterstitialListener extends b_2 {
+
+    public final S_ThankyouActivity activity;
+
+    public ThankyouInterstitialListener(S_ThankyouActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int adErrorCode) {
+        // Throws NullPointerException if the activity layout has no cv_native_ad.
+        CardView cv_native_ad = activity.findViewById(R.id.cv_native_ad);
+        cv_native_ad.setVisibility(View.GONE);
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + adErrorCode);
+    }
+
+    @Override
+    public void d() {
+        CardView cv_native_ad = activity.findViewById(R.id.cv_native_ad);
+        cv_native_ad.setVisibility(View.VISIBLE);
+    }
+}

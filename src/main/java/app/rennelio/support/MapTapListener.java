@@ -1,0 +1,55 @@
+package app.rennelio.support;
+
+import android.view.View;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.MapDetails;
+
+import java.io.IOException;
+import java.text.DecimalFormat;
+
+/**
+ * Handles a map position. It writes selectedLatLng and addresses on MapDetails, then adds a pegman
+ * marker at that spot.
+ */
+public class MapTapListener implements d.d.b.b.i.b_2.a
+{
+    public final MapDetails mapDetails;
+    @Override
+    public void a(LatLng latLng) {
+        if (latLng != null) {
+            mapDetails.selectedLatLng = latLng;
+            try {
+                // Asks for at most one address. The list may be empty and is passed on to
+                // updateAddress unchanged.
+                mapDetails.addresses = mapDetails.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                mapDetails.googleMap.a();
+
+                if (mapDetails.loadingView != null) {
+                    mapDetails.loadingView.setVisibility(View.VISIBLE);
+
+                }
+                mapDetails.updateAddress(mapDetails.addresses);
+                d.d.b.b.i.j.c_2 m = new d.d.b.b.i.j.c_2();
+                m.a(latLng);
+                // "##.####" keeps up to four decimals. For example, 12.345678 becomes "
+                // Lat:12.3457, Long:…", with a space at each end.
+                m.c_4 = " Lat:" + new DecimalFormat("##.####").format(latLng.latitude) + ", Long:" + new DecimalFormat("##.####").format(latLng.longitude) + " ";
+                m.h = true;
+                m.e = d.d.b.b.d.q.e.a(R.drawable.pegman);
+                mapDetails.googleMap.a(m);
+            } catch (IOException e) {
+            }
+        }
+
+        // Advances even when the position is null. It cycles 0, 1, 2, 3 and then back to 0.
+        mapDetails.markerFrame++;
+        if(mapDetails.markerFrame==4)
+            mapDetails.markerFrame = 0;
+    }
+
+    public MapTapListener(MapDetails mapDetails) {
+        this.mapDetails = mapDetails;
+    }
+}

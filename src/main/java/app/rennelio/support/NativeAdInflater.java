@@ -1,0 +1,29 @@
+package app.rennelio.support;
+
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.Caller_STDCodeActivity;
+
+/**
+ * Puts each delivered native ad into the given LinearLayout using s_ad_unit_admob_small.
+ */
+public class NativeAdInflater implements d.d.b.b.a.s.j.a {
+    public final Caller_STDCodeActivity activity;
+    public final LinearLayout layout;
+
+    public NativeAdInflater(Caller_STDCodeActivity activity, LinearLayout linearLayout) {
+        this.activity = activity;
+        layout=linearLayout;
+    }
+
+    @Override
+    public void a(d.d.b.b.a.s.j nativeAd) {
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_small, null);
+        Caller_STDCodeActivity.populateAdView(activity, nativeAd, adView);
+        // Clearing first keeps only one ad in the container. A newer ad replaces the older one.
+        layout.removeAllViews();
+        layout.addView(adView);
+    }
+}

@@ -1,0 +1,6 @@
+package app.rennelio.support;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface PlainMarker {}

@@ -1,0 +1,76 @@
+package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.MobileTool;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import app.ringtone.ads.CallerInfoAdListener;
+import app.ringtone.ads.CallerInfoDelayedTask;
+import app.ringtone.ads.CallerInfoFragment;
+import c.b.k.h;
+import c.l.a.s;
+
+import com.facebook.ads.InterstitialAd;
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+
+/**
+ * Full-screen host for CallerInfoFragment that also loads a Facebook interstitial alongside a
+ * non-cancelable progress dialog.
+ */
+public class Caller_info_activity extends h implements CallerInfoFragment.CallerInfoListener {
+    public ImageView backButton;
+    public ProgressDialog progressDialog;
+    public InterstitialAd interstitialAd;
+    @Override
+    public void onBackPressed() {
+        f.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_caller_info_activity);
+
+        progressDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
+        progressDialog.setMessage("Loading Ads..");
+        // CallerInfoDelayedTask runs 5000 ms (5 s) after posting, whether or not the interstitial
+        // has loaded.
+        d.a.b.a.a.a(progressDialog).postDelayed(new CallerInfoDelayedTask(this), 5000);
+        // The back key cannot dismiss this dialog.
+        progressDialog.setCancelable(false);
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
+        interstitialAd.setAdListener(new CallerInfoAdListener(this));
+        interstitialAd.loadAd();
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        backButton = (ImageView)findViewById(R.id.backbtn);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        c.l.a.k fragmentManager = (c.l.a.k) f();
+        if (fragmentManager == null) {
+            // throw null raises a NullPointerException, so no transaction is built without a
+            // fragmentManager.
+            throw null;
+        }
+        s transaction = new c.l.a.a(fragmentManager);
+        transaction.a(R.id.fragment_container, new CallerInfoFragment());
+        transaction.a();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd = null;
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.rennelio.support.CardNativeAdListener;
+import app.rennelio.support.Country;
+import app.rennelio.support.CountryPicker;
+import app.rennelio.support.DismissDialogTask;
+import app.rennelio.support.IsdInterstitialAdListener;
+import app.rennelio.support.IsdNativeAdLoader;
+import app.caller.location.tracker.ui.numlocator.IsdVideoCallbacks;
+import app.rennelio.support.LocationSelectListener;
+import app.rennelio.support.OpenCountryPickerListener;
+import c.b.k.h;
+import c.u.z;
+
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+
+import d.d.b.b.a.c_2;
+import d.d.b.b.a.p;
+import d.d.b.b.a.q;
+import d.d.b.b.a.s.j;
+import d.d.b.b.d.q.e;
+import d.d.b.b.g.a.cc2;
+import d.d.b.b.g.a.d1;
+import d.d.b.b.g.a.jc2;
+import d.d.b.b.g.a.nc2;
+import d.d.b.b.g.a.ob2;
+import d.d.b.b.g.a.p1;
+import d.d.b.b.g.a.p3;
+import d.d.b.b.g.a.t9;
+import d.d.b.b.g.a.uc2;
+import d.d.b.b.g.a.w3;
+
+/**
+ * Shows dial code, ISO code, flag and currency for a country picked in CountryPicker, plus an
+ * AdMob native ad and a Facebook interstitial.
+ */
+public class Caller_ISDCodeActivity extends h implements LocationSelectListener {
+
+
+    public ImageView backButton, flagImageView;
+    public Button countryPickerButton;
+    public TextView nameTextView, isoTextView, dialCodeTextView, currencyTextView;
+    public CountryPicker countryPicker;
+    public CardView cardView;
+
+    public ProgressDialog progressDialog;
+    public InterstitialAd interstitialAd;
+
+    // Fills the unified native ad view with the loaded ad's assets.
+    public static void populateNativeAdView(Caller_ISDCodeActivity activity, j nativeAd, UnifiedNativeAdView adView) {
+        p videoController = nativeAd.h();
+        videoController.a(new IsdVideoCallbacks(activity));
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
+        // With video, the media view is used and the static image is hidden. Otherwise the first
+        // entry of b is shown and the media view is hidden, so that entry must exist.
+        if (videoController.a()) {
+            adView.setMediaView(mediaView);
+            imageView.setVisibility(View.GONE);
+        } else {
+            adView.setImageView(imageView);
+            mediaView.setVisibility(View.GONE);
+            imageView.setImageDrawable(((p1) (d.d.b.b.a.s.b_2.a) ((p3) nativeAd).b.get(0)).b);
+        }
+        d.a.b.a.a.a(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        ((Button) d.a.b.a.a.a(nativeAd,
+                (TextView) d.a.b.a.a.b(nativeAd,
+                (TextView) d.a.b.a.a.b(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser), adView),
+                adView)).setText(nativeAd.c());
+        p3 nativeAdImpl = (p3) nativeAd;
+        // A missing icon uses GONE and collapses its space. The missing price, store, rating and
+        // advertiser below use INVISIBLE, so their space is kept.
+        if (nativeAdImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            d.a.b.a.a.a((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
+        }
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) d.a.b.a.a.a(adView, 4)).setText(nativeAd.e());
+        }
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) d.a.b.a.a.b(adView, 4)).setText(nativeAd.g());
+        }
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            d.a.b.a.a.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            d.a.b.a.a.a(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+        // Called last, after every asset view has been bound.
+        adView.setNativeAd(nativeAd);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_isdcode);
+        LinearLayout adPlaceholderLayout = findViewById(R.id.native_ad_container);
+
+
+        String adId = getString(R.string.admob_native);
+        z.a((Object) this, (Object) "context cannot be null");
+        cc2 adClient = nc2.j.b;
+        t9 adapterCreator = new t9();
+        // throw null raises a NullPointerException if nc2.j.b is null.
+        if (adClient == null) {
+            throw null;
+        }
+        uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adId, adapterCreator).a(this, false);
+        IsdNativeAdLoader listener = new IsdNativeAdLoader(this, adPlaceholderLayout);
+
+        // Each builder step catches its own RemoteException and only logs it. A failure drops that
+        // one setting, and the remaining steps still run.
+        try {
+            adLoaderBuilder.a(new w3(listener));
+        } catch (RemoteException exception) {
+            e.d("Failed to add google native ad listener", exception);
+        }
+
+        q videoOptions = d.a.b.a.a.a();
+        d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
+        // The options carry only videoOptions. The other fields keep the builder's defaults.
+        optionsBuilder.e = videoOptions;
+        d.d.b.b.a.s.c_2 nativeAdOptions = optionsBuilder.a();
+
+        try {
+            adLoaderBuilder.a(new d1(nativeAdOptions));
+        } catch (RemoteException exception) {
+            e.d("Failed to specify native ad options", exception);
+        }
+
+        CardNativeAdListener adListener = new CardNativeAdListener(this);
+        try {
+            adLoaderBuilder.b(new ob2(adListener));
+        } catch (RemoteException exception) {
+            e.d("Failed to set AdListener.", exception);
+        }
+
+        c_2 adLoader = null;
+
+        try {
+            adLoader = new c_2(this, adLoaderBuilder.u1());
+        } catch (RemoteException exception) {
+            e.c("Failed to build AdLoader.", exception);
+        }
+
+        // The request goes out only after the listener, options and AdListener have been attached
+        // to the builder.
+        adLoader.a(new d.d.b.b.a.d_2.a().a());
+
+
+        progressDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
+        progressDialog.setMessage("Loading Ads..");
+        // DismissDialogTask runs 5000 ms (5 s) after posting, regardless of the ad's load state.
+        d.a.b.a.a.a(progressDialog).postDelayed(new DismissDialogTask(this), 5000);
+        // The back key cannot dismiss this dialog.
+        progressDialog.setCancelable(false);
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
+        interstitialAd.setAdListener(new IsdInterstitialAdListener(this));
+        interstitialAd.loadAd();
+
+
+        nameTextView = (TextView) findViewById(R.id.selected_country_name_text_view);
+        isoTextView = (TextView) findViewById(R.id.selected_country_iso_text_view);
+        dialCodeTextView = (TextView) findViewById(R.id.selected_country_dial_code_text_view);
+        countryPickerButton = (Button) findViewById(R.id.country_picker_button);
+        flagImageView = (ImageView) findViewById(R.id.selected_country_flag_image_view);
+        currencyTextView = (TextView) findViewById(R.id.selected_country_currency);
+        cardView = (CardView) findViewById(R.id.cards);
+        backButton = (ImageView) findViewById(R.id.back);
+        CountryPicker.Builder builder = new CountryPicker.Builder();
+        builder.activity = this;
+        // This activity, as LocationSelectListener, is the picker's only listener.
+        builder.listener = this;
+        countryPicker = new CountryPicker(builder);
+
+        countryPickerButton.setOnClickListener(new OpenCountryPickerListener(this));
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The back button goes through f.a() rather than finish().
+                f.a();
+            }
+        });
+
+    }
+
+
+    @Override
+    public void onLocationSelected(Country country) {
+        cardView.setVisibility(View.VISIBLE);
+
+        flagImageView.setImageResource(country.flagResId);
+        dialCodeTextView.setText(country.dialCode);
+        isoTextView.setText(country.code);
+        nameTextView.setText(country.name);
+        currencyTextView.setText(country.extra);
+        Math.random();
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd = null;
+        }
+    }
+
+
+}

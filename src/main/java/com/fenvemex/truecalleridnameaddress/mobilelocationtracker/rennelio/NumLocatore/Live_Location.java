@@ -1,0 +1,437 @@
+package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Criteria;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager.LayoutParams;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import c.b.k.g;
+import c.b.k.h;
+import c.u.z;
+
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.model.LatLng;
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+
+import app.rennelio.support.AdCallbackListener;
+import app.rennelio.support.DismissProgressRunnable;
+import app.rennelio.support.ExitDialogListener;
+import app.rennelio.support.InterstitialAdHandler;
+import app.rennelio.support.LocationNativeAdLoader;
+import app.rennelio.support.LocationSettingsClickListener;
+import app.rennelio.support.NativeAdListener2;
+
+import d.d.b.b.a.d_2;
+import d.d.b.b.a.p;
+import d.d.b.b.a.q;
+import d.d.b.b.a.s.c_2;
+import d.d.b.b.a.s.j;
+import d.d.b.b.d.i;
+import d.d.b.b.d.n.e;
+import d.d.b.b.g.a.d1;
+import d.d.b.b.g.a.jc2;
+import d.d.b.b.g.a.nc2;
+import d.d.b.b.g.a.ob2;
+import d.d.b.b.g.a.p1;
+import d.d.b.b.g.a.p3;
+import d.d.b.b.g.a.t9;
+import d.d.b.b.g.a.uc2;
+import d.d.b.b.g.a.w3;
+
+import java.io.IOException;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Screen that shows the device's latest coordinates and a reverse-geocoded address. It also
+ * receives the location client's connection callbacks through the two listener interfaces it
+ * implements.
+ */
+public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
+
+    /**
+     * Fills a native ad layout from the loaded ad model. setNativeAd is called only after every
+     * asset view has been registered and filled.
+     */
+    public static void populateNativeAdView(Live_Location live_location, j livenativemodel, UnifiedNativeAdView adView) {
+        p vc = livenativemodel.h();
+        vc.a(new AdCallbackListener(live_location));
+        MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
+        ImageView mainImageView = (ImageView)adView.findViewById(R.id.ad_image);
+        // Only one of the media view or the image view stays on screen, and the other is set to
+        // GONE (8). The image branch reads the first image, so it needs at least one in the list.
+        if (vc.a()) {
+            adView.setMediaView(mediaView);
+            mainImageView.setVisibility(8);
+        } else {
+            adView.setImageView(mainImageView);
+            mediaView.setVisibility(8);
+            mainImageView.setImageDrawable(((p1)((p3)livenativemodel).b.get(0)).b);
+        }
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView)adView.getHeadlineView()).setText(livenativemodel.d());
+        ((TextView)adView.getBodyView()).setText(livenativemodel.b());
+        ((Button)adView.getCallToActionView()).setText(livenativemodel.c());
+        if (((p3)livenativemodel).c == null) {
+            adView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView)adView.getIconView()).setImageDrawable(((p3)livenativemodel).c.b);
+            adView.getIconView().setVisibility(0);
+        }
+        // Optional fields left empty are set to INVISIBLE (4), so they still hold their layout
+        // space. The icon is set to GONE instead.
+        if (livenativemodel.e() == null) {
+            adView.getPriceView().setVisibility(4);
+        } else {
+            ((TextView)adView.getPriceView()).setText(livenativemodel.e());
+            adView.getPriceView().setVisibility(0);
+        }
+        if (livenativemodel.g() == null) {
+            adView.getStoreView().setVisibility(4);
+        } else {
+            ((TextView)adView.getStoreView()).setText(livenativemodel.g());
+            adView.getStoreView().setVisibility(0);
+        }
+        if (livenativemodel.f() == null) {
+            adView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar)adView.getStarRatingView()).setRating(livenativemodel.f().floatValue());
+            adView.getStarRatingView().setVisibility(0);
+        }
+        if (livenativemodel.a() == null) {
+            adView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView)adView.getAdvertiserView()).setText(livenativemodel.a());
+            adView.getAdvertiserView().setVisibility(0);
+        }
+        adView.setNativeAd(livenativemodel);
+    }
+
+    public e googleApiClient;
+    public LocationRequest locationRequest;
+    public Location location;
+    public TextView latitudeView;
+    public TextView longitudeView;
+    public TextView cityView;
+    public TextView countryView;
+    public TextView stateView;
+    public TextView addressLineView;
+    public LocationManager locationManager;
+    public List<Address> addresses;
+    public Geocoder geocoder;
+    public ImageView backButton;
+    public ImageView showMapButton;
+    public int maxResults = 1;
+    public boolean mapOpened;
+    public ProgressDialog progressDialog;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_live__location);
+
+        // Full screen
+        this.getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
+
+
+        // The dialog blocks input while ads load. DismissProgressRunnable runs after 5000 ms (5
+        // s), whether or not an ad has arrived.
+        this.progressDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
+        this.progressDialog.setMessage("Loading Ads..");
+        this.progressDialog.show();
+        new Handler().postDelayed(new DismissProgressRunnable(this), 5000);
+        // This is set after show() but still applies, so the back key cannot close the dialog.
+        this.progressDialog.setCancelable(false);
+        this.interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
+        this.interstitialAd.setAdListener(new InterstitialAdHandler(this));
+        this.interstitialAd.loadAd();
+
+
+        LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
+        String nativeAdID = getString(R.string.admob_native);
+        z.a(this, (Object) "context cannot be null");
+        // Each configuration step below catches its own RemoteException and only logs it. A failed
+        // step does not stop the later ones.
+        uc2 adLoader = (uc2)new jc2(nc2.j.b, this, nativeAdID, new t9()).a(this, false);
+        try {
+            adLoader.a(new w3(new LocationNativeAdLoader(this, nativeAdContainer)));
+        } catch (RemoteException e) {
+            d.d.b.b.d.q.e.d("Failed to add google native ad listener", e);
+        }
+
+        q videoOptions = new q.a().a();
+        c_2.a adOptionsBuilder = new c_2.a();
+        adOptionsBuilder.e = videoOptions;
+        c_2 adOptions = adOptionsBuilder.a();
+        try {
+            adLoader.a(new d1(adOptions));
+        } catch (RemoteException e) {
+            d.d.b.b.d.q.e.d("Failed to specify native ad options", e);
+        }
+
+        try {
+            adLoader.b(new ob2(new NativeAdListener2(this)));
+        } catch (RemoteException e) {
+            d.d.b.b.d.q.e.d("Failed to set AdListener.", e);
+        }
+
+        d.d.b.b.a.c_2 build = null;
+        try {
+            build = new d.d.b.b.a.c_2(this, adLoader.u1());
+        } catch (RemoteException e) {
+            d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
+        }
+        build.a(new d_2.a().a());
+
+        backButton = findViewById(R.id.backbtn);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        // A nonzero result shows a dialog built from that code. Setup continues either way.
+        int isGPS = i.e(this);
+        Log.d("LocationDetails", "onStart fired .google play .............");
+        if (isGPS != 0) {
+            i.a(isGPS, this, 0).show();
+        }
+        locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
+
+        // The activity adds itself to both listener lists, matching the two callback interfaces it
+        // implements.
+        e.a builder = new e.a(this);
+        builder.a(d.d.b.b.h.b_2.c);
+        z.a(this, (Object) "Listener must not be null");
+        builder.l.add(this);
+        z.a(this, (Object) "Listener must not be null");
+        builder.m.add(this);
+
+        googleApiClient = builder.a();
+
+        Criteria mCriteria = new Criteria();
+
+        locationRequest = new LocationRequest();
+        // The interval and fastest interval are both 60000 ms, so updates are asked for about once
+        // a minute and accepted no faster than that.
+        locationRequest.c(60000);
+        LocationRequest temp = locationRequest;
+        long fastestInterval = 60000;
+        LocationRequest.d(fastestInterval);
+        temp.e = true;
+        temp.d_4 = fastestInterval;
+
+        locationRequest.e(102);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed is not called, so the default back handling does not finish the
+        // activity here.
+        f.a();
+    }
+
+    /**
+     * Starts updates only if fine or coarse location is granted, and does nothing otherwise. It
+     * must run on a thread with a prepared Looper; the lifecycle callbacks that call it run on the
+     * main thread.
+     */
+    public void startLocationUpdates() {
+        if (c.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || c.h.e.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            z.a((Object) Looper.myLooper(), (Object) "Calling thread must be a prepared Looper thread.");
+            googleApiClient.a(new d.d.b.b.g.e.d0(googleApiClient, locationRequest, this));
+            Log.d("LocationDetails", "Location update started ..............: ");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd = null;
+        }
+    }
+
+    @Override
+    public void d(Bundle bundle) {
+        Log.d("LocationDetails", "onConnected - isConnected ...............: " + googleApiClient.d());
+        startLocationUpdates();
+    }
+
+    @Override
+    public void b(int i) {
+
+    }
+
+    @Override
+    public void a(d.d.b.b.d.b_2 connectionResult) {
+        Log.d("LocationDetails", "Connection failed: " + connectionResult.toString());
+    }
+
+
+    /**
+     * With maxResults = 1, only the first geocoder match is used. On an IOException, addresses is
+     * set to null and no field is updated for this fix.
+     */
+    @Override
+    public void onLocationChanged(Location loc) {
+        Log.d("LocationDetails", "Firing onLocationChanged..............................................");
+        this.location = loc;
+        DateFormat.getTimeInstance().format(new Date());
+        Log.d("LocationDetails", "UI update initiated .............");
+        if (null != this.location) {
+            String latitude = String.valueOf(this.location.getLatitude());
+            String longitude = String.valueOf(this.location.getLongitude());
+            Context applicationContext = getApplicationContext();
+            if (this.location != null) {
+                try {
+                    this.geocoder = new Geocoder(applicationContext, Locale.ENGLISH);
+                    this.addresses = this.geocoder.getFromLocation(this.location.getLatitude(), this.location.getLongitude(), this.maxResults);
+                    Log.d("LocationDetails", "Address in Geocoder" + this.addresses);
+                } catch (IOException ioException) {
+                    Log.e("LocationDetails", "Impossible to connect to Geocoder", ioException);
+                    this.addresses = null;
+                }
+            } else {
+                this.addresses = null;
+            }
+
+            if (null != this.addresses && this.addresses.size() > 0) {
+                Address address = (Address) this.addresses.get(0);
+                String cityField = address.getLocality();
+                String countryField = address.getCountryName();
+                String stateField = address.getAdminArea();
+                String addressLineField = "";
+                if (this.addresses != null && this.addresses.size() > 0) {
+                    Address addressobj = (Address) this.addresses.get(0);
+                    Map<String, String> addressedMap = new LinkedHashMap();
+                    addressedMap.put("Address Line 0", addressobj.getAddressLine(0));
+                    addressedMap.put("Address Line 1", addressobj.getAddressLine(1));
+                    addressedMap.put("Address Line 2", addressobj.getAddressLine(2));
+                    addressedMap.put("Address Line 3", addressobj.getAddressLine(3));
+                    addressLineField = new StringBuilder().append(addressLineField).append((String) addressedMap.get("Address Line 1")).append("\n").append((String) addressedMap.get("Address Line 2")).append(" [").append((String) addressedMap.get("Address Line 3")).append("].").toString();
+                }
+
+                // These views are only looked up in onResume when the "gps" provider is enabled.
+                // Until then they are null and the UI update is skipped.
+                if (latitudeView != null && longitudeView != null && cityView != null && countryView != null && stateView != null && addressLineView != null) {
+                    latitudeView.setText(latitude);
+                    longitudeView.setText(longitude);
+                    countryView.setText(countryField);
+                    cityView.setText(cityField);
+                    stateView.setText(stateField);
+                    addressLineView.setText(addressLineField);
+                }
+            }
+            new LatLng(this.location.getLatitude(), this.location.getLongitude());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // This mirrors onResume: updates are removed only when d() reports true, so no removal is
+        // requested otherwise.
+        super.onPause();
+        if (googleApiClient.d()) {
+            googleApiClient.a(new d.d.b.b.g.e.e0(googleApiClient, this));
+            Log.d("LocationDetails", "Location update stopped .......................");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (googleApiClient.d()) {
+            startLocationUpdates();
+            Log.d("LocationDetails", "Location update resumed .....................");
+        }
+        // With the provider off, a prompt is shown instead. In that case the views and the map
+        // button are never bound.
+        if (locationManager.isProviderEnabled("gps")) {
+
+            latitudeView = findViewById(R.id.latitude);
+            longitudeView = findViewById(R.id.longitude);
+            cityView = findViewById(R.id.fieldCity);
+            stateView = findViewById(R.id.fieldState);
+            addressLineView = findViewById(R.id.fieldAddressLine);
+            countryView = findViewById(R.id.fieldCountry);
+
+
+
+            showMapButton = findViewById(R.id.showMap);
+
+            showMapButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                        // mapOpened is set after the activity is launched.
+                        startActivity(new Intent(getApplicationContext(), MapDetails.class));
+                        mapOpened = true;
+                }
+            });
+        } else {
+            g.a dialogBuilder = new g.a(this);
+            AlertController.b_2 dialogParams = dialogBuilder.a;
+            dialogParams.h = "GPS is disabled. Would you like to enable it?";
+            dialogParams.m = false;
+            dialogParams.i = "Enable";
+            dialogParams.j = new LocationSettingsClickListener(this);
+            dialogParams.k = "Cancel";
+            dialogParams.l = new ExitDialogListener(this);
+            dialogBuilder.a().show();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        // This pairs with onStop, so the client call made here is undone each time the activity
+        // leaves the screen.
+        super.onStart();
+        Log.d("LocationDetails", "onStart fired ..............");
+        googleApiClient.a();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        Log.d("LocationDetails", "onStop fired ..............");
+        googleApiClient.b();
+        Log.d("LocationDetails", "isConnected ...............: " + googleApiClient.d());
+    }
+
+}

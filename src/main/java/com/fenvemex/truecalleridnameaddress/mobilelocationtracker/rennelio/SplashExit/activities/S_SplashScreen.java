@@ -1,0 +1,63 @@
+package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.AnimationUtils;
+
+import c.b.k.h;
+
+import com.facebook.ads.AdSettings;
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import app.ads.SplashInterstitialListener;
+
+import d.d.b.b.a.d_2;
+import d.d.b.b.a.j;
+
+public class S_SplashScreen extends h {
+    public j interstitialAd;
+
+    // Back is disabled while the splash is shown
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. The feature must be requested before
+        // setContentView.
+        this.requestWindowFeature(1);
+        this.getWindow().setFlags(1024, 1024);
+        this.setContentView(R.layout.s_activity_splash_screen);
+        AdSettings.addTestDevice("TEST_DEVICE_HASH_PLACEHOLDER");
+
+        this.findViewById(R.id.iv_logo).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_scale_alpha_1));
+        this.findViewById(R.id.iv_text2).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_scale_alpha_3));
+
+        interstitialAd = new j(this);
+        interstitialAd.a(getResources().getString(R.string.admob_interstitial));
+        interstitialAd.a(new SplashInterstitialListener(this));
+        if (interstitialAd != null) {
+            interstitialAd.a(new d_2.a().a());}
+        // After the splash delay, open the first screen and show the interstitial if it is ready
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // After 4000 ms, that is 4 seconds, both branches open S_FirstSplashActivity. The
+                // interstitialAd checks only decide whether b() is also called; otherwise the
+                // field is cleared.
+                if (S_SplashScreen.this.interstitialAd != null && S_SplashScreen.this.interstitialAd.a()) {
+                    S_SplashScreen.this.startActivity(new Intent(S_SplashScreen.this, S_FirstSplashActivity.class));
+                    S_SplashScreen.this.interstitialAd.b();
+                } else {
+                    S_SplashScreen.this.startActivity(new Intent(S_SplashScreen.this, S_FirstSplashActivity.class));
+                    S_SplashScreen.this.interstitialAd = null;
+                }
+                // Finishing after the next screen starts removes the splash from the back stack,
+                // so back never returns to it.
+                S_SplashScreen.this.finish();
+            }
+        }, 4000L);
+    }
+}

@@ -19,9 +19,9 @@ public class ClearInputListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.hideKeyboard();
-        activity.codeInput.setText("");
-        activity.codeAdapter = activity.new CodeAdapter(activity, R.layout.std_list_row, activity.allCodes);
-        activity.codeList.setAdapter(activity.codeAdapter);
-        activity.codeAdapter.notifyDataSetChanged();
+        activity.searchEdit.setText("");
+        activity.adapter = activity.new StdCodeAdapter(activity, R.layout.std_list_row, activity.codeList);
+        activity.listView.setAdapter(activity.adapter);
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -23,7 +23,7 @@ public class CodeSearchWatcher implements TextWatcher {
     ArrayList<CodeEntry> list = new ArrayList<CodeEntry>();
 
 
-    for (CodeEntry cData : activity.allCodes) {
+    for (CodeEntry cData : activity.codeList) {
       if (cData.name.toLowerCase().contains(text.toString().toLowerCase()) || cData.stateName.toLowerCase().contains(text.toString().toLowerCase()) || cData.getCodeString().contains(text.toString().toLowerCase())) {
         list.add(cData);
       }
@@ -31,10 +31,10 @@ public class CodeSearchWatcher implements TextWatcher {
 
     // Creates a new adapter per change. filteredCodes is set to the same list so positions line up
     // with the rows shown.
-    activity.codeAdapter = activity.new CodeAdapter(activity, R.layout.std_list_row, list);
-    activity.codeList.setAdapter(activity.codeAdapter);
-    activity.filteredCodes = list;
-    activity.codeAdapter.notifyDataSetChanged();
+    activity.adapter = activity.new StdCodeAdapter(activity, R.layout.std_list_row, list);
+    activity.listView.setAdapter(activity.adapter);
+    activity.pendingCodes = list;
+    activity.adapter.notifyDataSetChanged();
 
 
   }

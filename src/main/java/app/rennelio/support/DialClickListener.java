@@ -23,7 +23,7 @@ public class DialClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.hideKeyboard();
-        String number = activity.codeInput.getText().toString();
+        String number = activity.searchEdit.getText().toString();
         if (number != null && !number.trim().equals("")) {
             try {
                 int parsedNumber = Integer.parseInt(number);

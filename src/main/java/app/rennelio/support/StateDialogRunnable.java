@@ -30,11 +30,11 @@ public class StateDialogRunnable implements Runnable {
                     try {
                         // which indexes activity.states, the same list the adapter was built on.
                         final CodeEntry codeEntry = activity.states.get(which);
-                        activity.stateView.setText(codeEntry.stateName);
+                        activity.stateNameView.setText(codeEntry.stateName);
                         // Must be cleared before the load starts, because the loader appends to
                         // this list.
-                        activity.codes.clear();
-                        activity.codeInput.setText("");
+                        activity.codeList.clear();
+                        activity.searchEdit.setText("");
                         activity.hideKeyboard();
                         // The query runs off the main thread; the loader posts its view updates
                         // back through the handler.

@@ -21,10 +21,10 @@ public class StdCodeItemClickListener implements AdapterView.OnItemClickListener
 
             activity.hideKeyboard();
             // The filtered list takes precedence once a filter has produced results
-            if(activity.filteredCodes.isEmpty()){
-                activity.codeInput.setText(String.valueOf(activity.codes.get(position).getCodeString()));
+            if(activity.pendingCodes.isEmpty()){
+                activity.searchEdit.setText(String.valueOf(activity.codeList.get(position).getCodeString()));
             }else{
-                activity.codeInput.setText(String.valueOf(activity.filteredCodes.get(position).getCodeString()));
+                activity.searchEdit.setText(String.valueOf(activity.pendingCodes.get(position).getCodeString()));
             }
 
         }

@@ -36,10 +36,10 @@ public class StdCodeLoader implements Runnable {
                 public void run() {
                     // Appends to the existing list, so callers clear it before starting a load. A
                     // new adapter is built on every load.
-                    activity.codes.addAll(codes);
-                    activity.codeAdapter = activity.new CodeAdapter(activity, R.layout.std_list_row,activity.codes);
-                    activity.codeListView.setAdapter(activity.codeAdapter);
-                    activity.codeAdapter.notifyDataSetChanged();
+                    activity.codeList.addAll(codes);
+                    activity.adapter = activity.new StdCodeAdapter(activity, R.layout.std_list_row,activity.codeList);
+                    activity.listView.setAdapter(activity.adapter);
+                    activity.adapter.notifyDataSetChanged();
                 }
             });
         } finally {

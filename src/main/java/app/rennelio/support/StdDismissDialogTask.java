@@ -14,8 +14,8 @@ public class StdDismissDialogTask implements Runnable {
 
     @Override
     public void run() {
-        if (activity.progressDialog.isShowing()){
-            activity.progressDialog.dismiss();
+        if (activity.adDialog.isShowing()){
+            activity.adDialog.dismiss();
             activity.interstitialAd = null;
         }
     }

@@ -36,7 +36,7 @@ public class StdInterstitialAdListener implements InterstitialAdListener {
         Log.i("hr", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
         // Ad error callback
         activity.interstitialAd = null;
-        activity.progressDialog.dismiss();
+        activity.adDialog.dismiss();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class StdInterstitialAdListener implements InterstitialAdListener {
             return;
         }
         // The dialog is closed before the ad is shown so it does not sit over the ad.
-        activity.progressDialog.dismiss();
+        activity.adDialog.dismiss();
         // Show the ad
         activity.interstitialAd.show();
     }

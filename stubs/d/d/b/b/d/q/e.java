@@ -1,0 +1,31 @@
+// Stand-in for Play services helpers under d.d.b.b.d.q.e: ad-code logging, the CameraUpdate factory, marker icons.
+package d.d.b.b.d.q;
+
+import android.util.Log;
+
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
+public class e {
+    private static final String TAG = "Ads";
+    private static final d.d.b.b.i.a.Factory CAMERA_UPDATES = new d.d.b.b.i.a.Factory();
+
+    /** Logs an error. */
+    public static void c(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    /** Logs a warning. */
+    public static void d(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    /** The CameraUpdate factory. */
+    public static d.d.b.b.i.a.Factory j() {
+        return CAMERA_UPDATES;
+    }
+
+    /** A marker icon from a drawable resource id. */
+    public static BitmapDescriptor a(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Play services removeLocationUpdates call (d.d.b.b.g.e.e0): undoes d0 on the platform.
+package d.d.b.b.g.e;
+
+import android.content.Context;
+import android.location.LocationListener;
+import android.location.LocationManager;
+
+import d.d.b.b.d.n.e;
+
+public class e0 implements Runnable {
+    private final e client;
+    private final d.d.b.b.h.a listener;
+
+    public e0(e client, d.d.b.b.h.a listener) {
+        this.client = client;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        LocationListener platform = client.locationListeners.remove(listener);
+        if (platform != null) {
+            LocationManager manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
+            manager.removeUpdates(platform);
+        }
+    }
+}

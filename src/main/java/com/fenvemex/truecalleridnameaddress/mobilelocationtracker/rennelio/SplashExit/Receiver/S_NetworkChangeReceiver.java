@@ -17,12 +17,12 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities.S_ExitActivity;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities.S_FirstSplashActivity;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities.S_SecondSplashActivity;
+import com.promo.splashexit.moreapps.common.core.model.AppItem;
+import com.promo.splashexit.moreapps.common.core.utils.AppUtils;
 
 import app.ads.SecondSplashNativeListener;
 import app.crypto.AesHelper;
-import app.item.AppItem;
 import app.token.TokenTask;
-import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -51,41 +51,41 @@ public void onReceive(Context context, Intent intent) { // Loading More App
         if (firstSplash == null) {
             throw null;
         }
-        if (AppUtils.isNetworkAvailable(firstSplash)) {
+        if (AppUtils.isOnline(firstSplash)) {
             String appName = firstSplash.getResources().getString(R.string.app_name);
             // "gm" is "0" until the one-time task below has been started
-            if ((firstSplash.gmValue = (firstSplash.preferences = firstSplash.getSharedPreferences(firstSplash.getPackageName(), 0))
+            if ((firstSplash.label = (firstSplash.prefs = firstSplash.getSharedPreferences(firstSplash.getPackageName(), 0))
                     .getString("gm", "")).equals("")) {
                 // commit() writes synchronously, so the "0" written here can be read back on the
                 // next line.
-                SharedPreferences.Editor editor = firstSplash.preferences.edit();
+                SharedPreferences.Editor editor = firstSplash.prefs.edit();
                 editor.putString("gm", "0");
                 editor.commit();
-                firstSplash.gmValue = firstSplash.preferences.getString("gm", "");
+                firstSplash.label = firstSplash.prefs.getString("gm", "");
             }
-            if (AppUtils.isNetworkAvailable(firstSplash)) {
+            if (AppUtils.isOnline(firstSplash)) {
                 try {
-                    if (firstSplash.gmValue.equals("0")) {
+                    if (firstSplash.label.equals("0")) {
                         new TokenTask(firstSplash.getApplicationContext()).execute(new String[]{appName});
-                        (firstSplash.editor = firstSplash.preferences.edit()).putString("gm", "1");
-                        firstSplash.editor.commit();
+                        (firstSplash.prefsEditor = firstSplash.prefs.edit()).putString("gm", "1");
+                        firstSplash.prefsEditor.commit();
                     }
                 } catch (Exception e) {}
             }
-            firstSplash.appsLoader.loadApps(firstSplash,
+            firstSplash.appLoader.loadApps(firstSplash,
                     AesHelper.decrypt("7A63BE8C8C0FC5ADB611EC58C51F7A6DC5A08077B6BE44B97BD84F3989D305454EE9DBA5687A19B1BBD2A5E3F78FEBAD"),
                     false);
             // The exit list (flag true) is fetched only when AppUtils.exitApps is empty, so a list
             // already held is not fetched again.
             if (AppUtils.exitApps.size() <= 0) {
-                firstSplash.appsLoader.loadApps(firstSplash,
+                firstSplash.appLoader.loadApps(firstSplash,
                         AesHelper.decrypt("7A63BE8C8C0FC5ADB611EC58C51F7A6D92B3A3608E05D4E8B7CE55AF504EE012"), true);
             }
             // Apps already held are shown at once; otherwise the splash list is requested again.
             if (AppUtils.splashApps.size() > 0) {
                 firstSplash.showApps(AppUtils.splashApps);
             } else {
-                firstSplash.appsLoader.loadApps(firstSplash,
+                firstSplash.appLoader.loadApps(firstSplash,
                         AesHelper.decrypt("7A63BE8C8C0FC5ADB611EC58C51F7A6DC5A08077B6BE44B97BD84F3989D305454EE9DBA5687A19B1BBD2A5E3F78FEBAD"),
                         false);
             }
@@ -96,18 +96,18 @@ public void onReceive(Context context, Intent intent) { // Loading More App
                     JSONObject object = new JSONObject(savedJson);
                     // A missing or empty link leaves the current AppUtils value unchanged.
                     if (object.optString("ac_link") != null && !TextUtils.isEmpty(object.optString("ac_link"))) {
-                        AppUtils.acLink = object.optString("ac_link");
+                        AppUtils.playStoreUrl = object.optString("ac_link");
                     }
                     if (object.optString("privacy_link") != null
                             && !TextUtils.isEmpty(object.optString("privacy_link"))) {
-                        AppUtils.privacyLink = object.optString("privacy_link");
+                        AppUtils.privacyPolicyUrl = object.optString("privacy_link");
                     }
                     // A missing "data" key throws JSONException. It is caught below, so nothing is
                     // shown. An empty array also shows nothing.
                     JSONArray jsonArray = object.getJSONArray("data");
                     if (jsonArray.length() != 0) {
                         new ArrayList<>();
-                        firstSplash.showApps(firstSplash.appsLoader.parseApps(jsonArray));
+                        firstSplash.showApps(firstSplash.appLoader.parseApps(jsonArray));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -119,13 +119,13 @@ public void onReceive(Context context, Intent intent) { // Loading More App
         if (secondSplash == null) {
             throw null;
         }
-        if (AppUtils.isNetworkAvailable(secondSplash)) {
-            secondSplash.appsLoader.loadApps(secondSplash,
+        if (AppUtils.isOnline(secondSplash)) {
+            secondSplash.appLoader.loadApps(secondSplash,
                     AesHelper.decrypt("7A63BE8C8C0FC5ADB611EC58C51F7A6DC5A08077B6BE44B97BD84F3989D305454EE9DBA5687A19B1BBD2A5E3F78FEBAD"),
                     false);
             // 0 is View.VISIBLE.
-            secondSplash.moreAppsHeader.setVisibility(0);
-            secondSplash.moreAppsContent.setVisibility(0);
+            secondSplash.moreAppsText.setVisibility(0);
+            secondSplash.lineView.setVisibility(0);
             ImageView bannerView = (ImageView) secondSplash.findViewById(R.id.ad_banner);
             TextView appNameView = (TextView) secondSplash.findViewById(R.id.tv_appname);
             LinearLayout mainLayout = (LinearLayout) secondSplash.findViewById(R.id.ll_main);
@@ -135,13 +135,13 @@ public void onReceive(Context context, Intent intent) { // Loading More App
             nativeAd.setAdListener(new SecondSplashNativeListener(secondSplash, bannerView, appNameView, mainLayout, nativeAd, secondSplash, nativeAdLayout));
             nativeAd.loadAd();
             if (AppUtils.exitApps.size() <= 0) {
-                secondSplash.appsLoader.loadApps(secondSplash,
+                secondSplash.appLoader.loadApps(secondSplash,
                         AesHelper.decrypt("7A63BE8C8C0FC5ADB611EC58C51F7A6D92B3A3608E05D4E8B7CE55AF504EE012"), true);
             }
             if (AppUtils.splashApps.size() > 0) {
                 secondSplash.showApps(AppUtils.splashApps);
             } else {
-                secondSplash.appsLoader.loadApps(secondSplash,
+                secondSplash.appLoader.loadApps(secondSplash,
                         AesHelper.decrypt("7A63BE8C8C0FC5ADB611EC58C51F7A6DC5A08077B6BE44B97BD84F3989D305454EE9DBA5687A19B1BBD2A5E3F78FEBAD"),
                         false);
             }
@@ -151,16 +151,16 @@ public void onReceive(Context context, Intent intent) { // Loading More App
                 try {
                     JSONObject object = new JSONObject(savedJson);
                     if (object.optString("ac_link") != null && !TextUtils.isEmpty(object.optString("ac_link"))) {
-                        AppUtils.acLink = object.optString("ac_link");
+                        AppUtils.playStoreUrl = object.optString("ac_link");
                     }
                     if (object.optString("privacy_link") != null
                             && !TextUtils.isEmpty(object.optString("privacy_link"))) {
-                        AppUtils.privacyLink = object.optString("privacy_link");
+                        AppUtils.privacyPolicyUrl = object.optString("privacy_link");
                     }
                     JSONArray jsonArray = object.getJSONArray("data");
                     ArrayList<AppItem> list;
                     if (jsonArray.length() != 0) {
-                        list = secondSplash.appsLoader.parseApps(jsonArray);
+                        list = secondSplash.appLoader.parseApps(jsonArray);
                     } else {
                         list = new ArrayList<>();
                     }
@@ -175,24 +175,24 @@ public void onReceive(Context context, Intent intent) { // Loading More App
             }
             // 8 is View.GONE. The section is hidden when there is no cached JSON or it fails to
             // parse.
-            secondSplash.moreAppsHeader.setVisibility(8);
-            secondSplash.moreAppsContent.setVisibility(8);
+            secondSplash.moreAppsText.setVisibility(8);
+            secondSplash.lineView.setVisibility(8);
         }
     } else if (this.splashContext instanceof S_ExitActivity) {
         S_ExitActivity exitActivity = (S_ExitActivity) splashContext;
         if (exitActivity == null) {
             throw null;
         }
-        if (AppUtils.isNetworkAvailable(exitActivity)) {
+        if (AppUtils.isOnline(exitActivity)) {
             // The held exit list is shown at once, or the no-apps view if the list is empty. The
             // exit list is then requested regardless.
             if (AppUtils.exitApps.size() > 0) {
                 exitActivity.showApps(AppUtils.exitApps);
-                exitActivity.noAppsView.setVisibility(8);
+                exitActivity.noInternetImage.setVisibility(8);
             } else {
-                exitActivity.noAppsView.setVisibility(0);
+                exitActivity.noInternetImage.setVisibility(0);
             }
-            exitActivity.appsLoader.loadApps(exitActivity,
+            exitActivity.appLoader.loadApps(exitActivity,
                     AesHelper.decrypt("7A63BE8C8C0FC5ADB611EC58C51F7A6D92B3A3608E05D4E8B7CE55AF504EE012"), true);
         } else {
             String savedJson = AppUtils.getSavedJson(exitActivity, "exit_json");
@@ -203,19 +203,19 @@ public void onReceive(Context context, Intent intent) { // Loading More App
                     // unchanged.
                     if (object.getBoolean("status")) {
                         if (object.optString("ac_link") != null && !TextUtils.isEmpty(object.optString("ac_link"))) {
-                            AppUtils.acLink = object.optString("ac_link");
+                            AppUtils.playStoreUrl = object.optString("ac_link");
                         }
                         if (object.optString("privacy_link") != null
                                 && !TextUtils.isEmpty(object.optString("privacy_link"))) {
-                            AppUtils.privacyLink = object.optString("privacy_link");
+                            AppUtils.privacyPolicyUrl = object.optString("privacy_link");
                         }
                         JSONArray jsonArray = object.getJSONArray("data");
                         if (jsonArray.length() != 0) {
-                            exitActivity.showApps(AppUtils.exitApps = exitActivity.appsLoader.parseApps(jsonArray));
-                            exitActivity.noAppsView.setVisibility(8);
+                            exitActivity.showApps(AppUtils.exitApps = exitActivity.appLoader.parseApps(jsonArray));
+                            exitActivity.noInternetImage.setVisibility(8);
                         } else {
                             exitActivity.showApps(AppUtils.exitApps = new ArrayList<>());
-                            exitActivity.noAppsView.setVisibility(0);
+                            exitActivity.noInternetImage.setVisibility(0);
                         }
                     }
                 } catch (JSONException e) {
@@ -223,8 +223,8 @@ public void onReceive(Context context, Intent intent) { // Loading More App
                 }
             } else {
                 // With no cached exit JSON, the exit panel slides in and the exit space is shown.
-                exitActivity.exitPanel.setVisibility(0);
-                exitActivity.exitPanel.setAnimation(AnimationUtils.loadAnimation(exitActivity, R.anim.s_exit_bottom_to_left));
+                exitActivity.exitDialog.setVisibility(0);
+                exitActivity.exitDialog.setAnimation(AnimationUtils.loadAnimation(exitActivity, R.anim.s_exit_bottom_to_left));
                 exitActivity.findViewById(R.id.exit_space).setVisibility(0);
             }
         }

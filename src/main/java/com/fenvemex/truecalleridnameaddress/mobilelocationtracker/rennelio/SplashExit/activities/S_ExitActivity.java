@@ -61,6 +61,8 @@ public class S_ExitActivity extends h implements AppListLoader.AppListCallback, 
                 }
             case R.id.exit_yes:
                 startActivity(new Intent(this, S_ThankyouActivity.class));
+                // RESULT_OK tells S_SecondSplashActivity (request 3) to close as well.
+                setResult(RESULT_OK);
                 // falls through: leaving also closes this screen
             case R.id.exit_no:
                 finish();

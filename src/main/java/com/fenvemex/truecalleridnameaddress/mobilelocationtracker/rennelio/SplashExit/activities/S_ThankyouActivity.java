@@ -1,0 +1,72 @@
+package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.k.h;
+
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import app.ads.ThankyouAdCallback;
+import app.ads.ThankyouInterstitialListener;
+import app.ads.ThankyouNativeAdListener;
+
+import d.d.b.b.a.c_2;
+import d.d.b.b.a.d_2;
+import d.d.b.b.a.s.j;
+import d.d.b.b.d.q.e;
+import d.d.b.b.g.a.nc2;
+import d.d.b.b.g.a.jc2;
+import d.d.b.b.g.a.ob2;
+import d.d.b.b.g.a.p1;
+import d.d.b.b.g.a.p3;
+import d.d.b.b.g.a.t9;
+import d.d.b.b.g.a.uc2;
+import d.d.b.b.g.a.w3;
+
+/**
+ * Thank-you screen shown on leaving the app, with a native ad card below the text.
+ */
+public class S_ThankyouActivity extends h {
+
+    /** Binds the loaded native ad's headline, body, icon and call to action into adView. */
+    public static void populateNativeAdView(S_ThankyouActivity activity, j nativeAd, UnifiedNativeAdView adView) {
+        nativeAd.h().a(new ThankyouAdCallback(activity));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        p1 icon = ((p3) nativeAd).c;
+        if (icon == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+        }
+        adView.setNativeAd(nativeAd);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        setContentView(R.layout.s_activity_thankyou);
+        LinearLayout adContainer = findViewById(R.id.native_ad_container);
+        uc2 builder = new jc2(nc2.j.b, this, getString(R.string.admob_native), new t9()).a(this, false);
+        try {
+            builder.a(new w3(new ThankyouNativeAdListener(this, adContainer)));
+            builder.b(new ob2(new ThankyouInterstitialListener(this)));
+            new c_2(this, builder.u1()).a(new d_2.a().a());
+        } catch (RemoteException remoteException) {
+            e.d("Failed to load the native ad", remoteException);
+        }
+    }
+}

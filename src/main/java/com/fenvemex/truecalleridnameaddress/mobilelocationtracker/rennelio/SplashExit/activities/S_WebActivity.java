@@ -1,0 +1,27 @@
+package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import c.b.k.h;
+
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import com.promo.splashexit.moreapps.common.core.utils.AppUtils;
+
+/**
+ * Shows the privacy policy page (AppUtils.privacyPolicyUrl) inside the app.
+ */
+public class S_WebActivity extends h {
+    public WebView webView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        setContentView(R.layout.s_activity_web);
+        webView = findViewById(R.id.web_view);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(AppUtils.privacyPolicyUrl);
+    }
+}

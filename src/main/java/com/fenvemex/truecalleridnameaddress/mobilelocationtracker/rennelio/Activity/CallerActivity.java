@@ -1,0 +1,215 @@
+package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import c.b.k.h;
+import c.u.z;
+
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+
+import app.ads.listeners.AdmobCardListener;
+import app.ads.listeners.AdmobNativeLoader;
+import app.ads.listeners.AdmobNoopListener;
+import app.ads.listeners.CallerInterstitialListener;
+import app.ads.listeners.DismissDialogTask;
+
+import d.d.b.b.a.p;
+import d.d.b.b.a.q;
+import d.d.b.b.a.s.j;
+import d.d.b.b.d.q.e;
+import d.d.b.b.g.a.d1;
+import d.d.b.b.g.a.jc2;
+import d.d.b.b.g.a.nc2;
+import d.d.b.b.g.a.ob2;
+import d.d.b.b.g.a.p1;
+import d.d.b.b.g.a.p3;
+import d.d.b.b.g.a.t9;
+import d.d.b.b.g.a.uc2;
+import d.d.b.b.g.a.w3;
+
+import java.util.Locale;
+
+/**
+ * Number lookup: the region, carrier and line type of a phone number, from libphonenumber's
+ * offline data. Numbers without a country code are read as Indian.
+ */
+public class CallerActivity extends h implements View.OnClickListener {
+    public static final String DEFAULT_REGION = "IN";
+
+    public ProgressDialog loadingDialog;
+    public InterstitialAd interstitialAd;
+    public EditText numberEdit;
+    public TextView statusView;
+    public TextView regionView;
+    public TextView carrierView;
+    public TextView typeView;
+
+    /**
+     * Binds a loaded native ad into its layout; setNativeAd stays last, after every asset view
+     * is registered.
+     */
+    public static void populateNativeAdView(CallerActivity activity, j nativeAd, UnifiedNativeAdView adView) {
+        p videoController = nativeAd.h();
+        videoController.a(new AdmobNoopListener(activity));
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
+        if (videoController.a()) {
+            adView.setMediaView(mediaView);
+            imageView.setVisibility(View.GONE);
+        } else {
+            adView.setImageView(imageView);
+            mediaView.setVisibility(View.GONE);
+            imageView.setImageDrawable(((p1) ((p3) nativeAd).b.get(0)).b);
+        }
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        p3 nativeAdImpl = (p3) nativeAd;
+        if (nativeAdImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        showText(adView.getPriceView(), nativeAd.e());
+        showText(adView.getStoreView(), nativeAd.g());
+        showText(adView.getAdvertiserView(), nativeAd.a());
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(nativeAd);
+    }
+
+    private static void showText(View view, String text) {
+        if (text == null) {
+            view.setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) view).setText(text);
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        setContentView(R.layout.activity_caller);
+        numberEdit = (EditText) findViewById(R.id.et_number);
+        statusView = (TextView) findViewById(R.id.tv_status);
+        regionView = (TextView) findViewById(R.id.tv_region);
+        carrierView = (TextView) findViewById(R.id.tv_carrier);
+        typeView = (TextView) findViewById(R.id.tv_line_type);
+        findViewById(R.id.btn_lookup).setOnClickListener(this);
+
+        loadingDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
+        loadingDialog.setMessage("Loading Ads..");
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+        new Handler().postDelayed(new DismissDialogTask(this), 5000L);
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
+        interstitialAd.setAdListener(new CallerInterstitialListener(this));
+        interstitialAd.loadAd();
+        loadNativeAd();
+    }
+
+    private void loadNativeAd() {
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        z.a((Object) this, (Object) "context cannot be null");
+        uc2 builder = new jc2(nc2.j.b, this, getString(R.string.admob_native), new t9()).a(this, false);
+        try {
+            builder.a(new w3(new AdmobNativeLoader(this, adContainer)));
+        } catch (RemoteException remoteException) {
+            e.d("Failed to add google native ad listener", remoteException);
+        }
+        d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
+        optionsBuilder.e = new q.a().a();
+        try {
+            builder.a(new d1(optionsBuilder.a()));
+        } catch (RemoteException remoteException) {
+            e.d("Failed to specify native ad options", remoteException);
+        }
+        try {
+            builder.b(new ob2(new AdmobCardListener(this)));
+        } catch (RemoteException remoteException) {
+            e.d("Failed to set AdListener.", remoteException);
+        }
+        d.d.b.b.a.c_2 adLoader;
+        try {
+            adLoader = new d.d.b.b.a.c_2(this, builder.u1());
+        } catch (RemoteException remoteException) {
+            e.c("Failed to build AdLoader.", remoteException);
+            return;
+        }
+        adLoader.a(new d.d.b.b.a.d_2.a().a());
+    }
+
+    @Override
+    public void onClick(View v) {
+        regionView.setText("");
+        carrierView.setText("");
+        typeView.setText("");
+        String input = numberEdit.getText().toString().trim();
+        if (input.isEmpty()) {
+            statusView.setText(R.string.caller_empty);
+            return;
+        }
+        PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+        Phonenumber.PhoneNumber number;
+        try {
+            number = util.parse(input, DEFAULT_REGION);
+        } catch (NumberParseException parseException) {
+            number = null;
+        }
+        if (number == null || !util.isValidNumber(number)) {
+            statusView.setText(R.string.caller_invalid);
+            return;
+        }
+        statusView.setText(util.format(number, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL));
+        String region = PhoneNumberOfflineGeocoder.getInstance().getDescriptionForNumber(number, Locale.ENGLISH);
+        String carrier = PhoneNumberToCarrierMapper.getInstance().getNameForNumber(number, Locale.ENGLISH);
+        String type = util.getNumberType(number).name().toLowerCase(Locale.ENGLISH).replace('_', ' ');
+        regionView.setText(getString(R.string.caller_region, orUnknown(region)));
+        carrierView.setText(getString(R.string.caller_carrier, orUnknown(carrier)));
+        typeView.setText(getString(R.string.caller_line_type, type));
+    }
+
+    private String orUnknown(String value) {
+        return value.isEmpty() ? getString(R.string.caller_unknown) : value;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        interstitialAd = null;
+    }
+}

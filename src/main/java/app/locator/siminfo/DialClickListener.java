@@ -16,7 +16,7 @@ public class DialClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // ACTION_DIAL only opens the dialer with the number filled in, without placing a call. The
-        // number is read from the row at click time.
-        adapter.activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + holder.descriptionView.getText().toString())));
+        // number is read from the row at click time; fromParts keeps a USSD code's '#'.
+        adapter.activity.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", holder.descriptionView.getText().toString(), null)));
     }
 }

@@ -40,7 +40,7 @@ import d.d.b.b.g.a.p3;
 import d.d.b.b.g.a.t9;
 import d.d.b.b.g.a.uc2;
 import d.d.b.b.g.a.w3;
-import app.locator.siminfo.AdDialogTimeout;
+import app.locator.siminfo.AdDialogDismisser;
 import app.locator.siminfo.AdLoadedCallback;
 import app.locator.siminfo.InterstitialAdHandler;
 import app.locator.siminfo.SimAdCallback;
@@ -76,9 +76,9 @@ public class SimActivity extends h {
         progressDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
         progressDialog.setMessage("Loading Ads..");
 
-        // The dialog is shown right away, and AdDialogTimeout is posted to run 5000 ms (5 s)
+        // The dialog is shown right away, and AdDialogDismisser is posted to run 5000 ms (5 s)
         // later.
-        Outline.showAndGetHandler(progressDialog).postDelayed(new AdDialogTimeout(this), 5000L);
+        Outline.showAndGetHandler(progressDialog).postDelayed(new AdDialogDismisser(this), 5000L);
 
         // The back key cannot dismiss the dialog, so it stays up until code dismisses it.
         progressDialog.setCancelable(false);
@@ -148,6 +148,9 @@ public class SimActivity extends h {
         // missing, so a missing key opens the first entry.
         int sim_position = getIntent().getExtras().getInt("position");
         this.position = sim_position;
+
+        // The txt1 button opens this screen again for the same entry.
+        this.intent = new Intent(this, SimActivity.class);
 
         this.backButton = (ImageView) findViewById(R.id.back);
         backButton.setOnClickListener(view -> f.a());

@@ -1,0 +1,198 @@
+package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.BankInfo;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import bank.ads.list.AdMobAdListener;
+import bank.ads.list.AdMobNativeAdListener;
+import bank.ads.list.AdMobVideoCallback;
+import bank.ads.list.DismissDialogRunnable;
+import bank.ads.list.InterstitialAdHandler;
+import c.b.k.h;
+import c.u.z;
+
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+
+import d.d.b.b.a.p;
+import d.d.b.b.a.q;
+import d.d.b.b.a.s.j;
+import d.d.b.b.d.q.e;
+import d.d.b.b.g.a.d1;
+import d.d.b.b.g.a.jc2;
+import d.d.b.b.g.a.nc2;
+import d.d.b.b.g.a.ob2;
+import d.d.b.b.g.a.p1;
+import d.d.b.b.g.a.p3;
+import d.d.b.b.g.a.t9;
+import d.d.b.b.g.a.uc2;
+import d.d.b.b.g.a.w3;
+
+/**
+ * One bank from BankListFragment: its name, logo, balance-enquiry and customer-care numbers, each
+ * with a button that opens the dialer on it.
+ */
+public class CheckBankBalance extends h {
+    public ProgressDialog loadingDialog;
+    public InterstitialAd interstitialAd;
+    public String bankName;
+    public String enquiry;
+    public String customer;
+
+    /**
+     * Binds a loaded native ad into its layout; setNativeAd stays last, after every asset view is
+     * registered.
+     */
+    public static void populateNativeAdView(CheckBankBalance activity, j nativeAd, UnifiedNativeAdView adView) {
+        p videoController = nativeAd.h();
+        videoController.a(new AdMobVideoCallback(activity));
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
+        if (videoController.a()) {
+            adView.setMediaView(mediaView);
+            imageView.setVisibility(View.GONE);
+        } else {
+            adView.setImageView(imageView);
+            mediaView.setVisibility(View.GONE);
+            imageView.setImageDrawable(((p1) ((p3) nativeAd).b.get(0)).b);
+        }
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        p3 nativeAdImpl = (p3) nativeAd;
+        if (nativeAdImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+        }
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(nativeAd);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_check_bank_balance);
+
+        loadingDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
+        loadingDialog.setMessage("Loading Ads..");
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+        // Bounds the wait for the interstitial: the dialog closes after 5 s whatever the ad does.
+        new Handler().postDelayed(new DismissDialogRunnable(this), 5000L);
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
+        interstitialAd.setAdListener(new InterstitialAdHandler(this));
+        interstitialAd.loadAd();
+        loadNativeAd();
+
+        Intent intent = getIntent();
+        bankName = intent.getStringExtra("bankName");
+        enquiry = intent.getStringExtra("enquiry");
+        customer = intent.getStringExtra("customer");
+        String image = intent.getStringExtra("image");
+        ((TextView) findViewById(R.id.tv_bank_name)).setText(bankName);
+        ((TextView) findViewById(R.id.tv_enquiry)).setText(enquiry);
+        ((TextView) findViewById(R.id.tv_customer)).setText(customer);
+        int logo = image == null ? 0 : getResources().getIdentifier(image, "drawable", getPackageName());
+        if (logo != 0) {
+            ((ImageView) findViewById(R.id.iv_bank_logo)).setImageResource(logo);
+        }
+
+        findViewById(R.id.btn_dial_enquiry).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dial(enquiry);
+            }
+        });
+        findViewById(R.id.btn_dial_customer).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dial(customer);
+            }
+        });
+        findViewById(R.id.backBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                f.a();
+            }
+        });
+    }
+
+    /** Opens the dialer with the number filled in; the user places the call. */
+    public void dial(String number) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+    }
+
+    private void loadNativeAd() {
+        LinearLayout adContainer = findViewById(R.id.native_ad_container);
+        z.a((Object) this, (Object) "context cannot be null");
+        uc2 builder = (uc2) new jc2(nc2.j.b, this, getString(R.string.admob_native), new t9()).a(this, false);
+        try {
+            builder.a(new w3(new AdMobNativeAdListener(this, adContainer)));
+        } catch (RemoteException remoteException) {
+            e.d("Failed to add google native ad listener", remoteException);
+        }
+        d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
+        optionsBuilder.e = new q.a().a();
+        try {
+            builder.a(new d1(optionsBuilder.a()));
+        } catch (RemoteException remoteException) {
+            e.d("Failed to specify native ad options", remoteException);
+        }
+        try {
+            builder.b(new ob2(new AdMobAdListener(this)));
+        } catch (RemoteException remoteException) {
+            e.d("Failed to set AdListener.", remoteException);
+        }
+        try {
+            new d.d.b.b.a.c_2(this, builder.u1()).a(new d.d.b.b.a.d_2.a().a());
+        } catch (RemoteException remoteException) {
+            e.c("Failed to build AdLoader.", remoteException);
+        }
+    }
+}

@@ -19,12 +19,13 @@ import java.util.Locale;
  * Lists countries with flag and name. Row clicks go to the listener, which CountryClickListener
  * requires to be a CountryPickerDialog.
  */
-public class CountryAdapter extends RecyclerView.g {
+public class CountryAdapter extends RecyclerView.Adapter {
    public Context context;
    public List<Country> countries;
    public PlainMarker listener;
 
-   public void a(RecyclerView.d0 holder, int position) {
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       CountryViewHolder vh = (CountryViewHolder)holder;
       Country country = this.countries.get(position);
       vh.titleView.setText(country.name);
@@ -54,7 +55,8 @@ public class CountryAdapter extends RecyclerView.g {
       vh.rootView.setOnClickListener(new CountryClickListener(this, country));
    }
 
-   public RecyclerView.d0 a(ViewGroup parent, int viewType) {
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
       return new CountryAdapter.CountryViewHolder(view);
    }
@@ -65,11 +67,12 @@ public class CountryAdapter extends RecyclerView.g {
       this.listener = countryPickerDialog;
    }
 
-   public int a() {
+   @Override
+   public int getItemCount() {
       return this.countries.size();
    }
 
-   public class CountryViewHolder extends RecyclerView.d0 {
+   public class CountryViewHolder extends RecyclerView.ViewHolder {
       public ImageView flagView;
       public TextView titleView;
       public LinearLayout rootView;

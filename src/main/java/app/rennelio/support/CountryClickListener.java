@@ -18,7 +18,7 @@ public class CountryClickListener implements View.OnClickListener {
       CountryPickerDialog dialog = (CountryPickerDialog) marker;
       LocationSelectListener chooser = dialog.chooser;
       if (chooser != null) {
-         chooser.onSelectCountry(selected);
+         chooser.onLocationSelected(selected);
          dialog.a(false, false);
       }
    }

@@ -67,7 +67,7 @@ public class CountryPickerDialog extends c.l.a.c_2 implements PlainMarker {
                     }
                 }
                ((CountryPicker)countryPickerDialog.listener).updateCountries(countryPickerDialog.filteredCountries);
-                countryPickerDialog.adapter.a_4.b();
+                countryPickerDialog.adapter.notifyDataSetChanged();
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

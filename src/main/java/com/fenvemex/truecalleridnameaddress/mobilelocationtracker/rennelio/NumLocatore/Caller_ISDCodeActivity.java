@@ -12,13 +12,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import app.outline.Outline;
 import app.rennelio.support.CardNativeAdListener;
 import app.rennelio.support.Country;
 import app.rennelio.support.CountryPicker;
 import app.rennelio.support.DismissDialogTask;
+import app.rennelio.support.FullScreenAdCallback;
 import app.rennelio.support.IsdInterstitialAdListener;
 import app.rennelio.support.IsdNativeAdLoader;
-import app.caller.location.tracker.ui.numlocator.IsdVideoCallbacks;
 import app.rennelio.support.LocationSelectListener;
 import app.rennelio.support.OpenCountryPickerListener;
 import c.b.k.h;
@@ -64,7 +65,7 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
     // Fills the unified native ad view with the loaded ad's assets.
     public static void populateNativeAdView(Caller_ISDCodeActivity activity, j nativeAd, UnifiedNativeAdView adView) {
         p videoController = nativeAd.h();
-        videoController.a(new IsdVideoCallbacks(activity));
+        videoController.a(new FullScreenAdCallback(activity));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
         // With video, the media view is used and the static image is hidden. Otherwise the first
@@ -77,10 +78,10 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
             mediaView.setVisibility(View.GONE);
             imageView.setImageDrawable(((p1) (d.d.b.b.a.s.b_2.a) ((p3) nativeAd).b.get(0)).b);
         }
-        d.a.b.a.a.a(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
-        ((Button) d.a.b.a.a.a(nativeAd,
-                (TextView) d.a.b.a.a.b(nativeAd,
-                (TextView) d.a.b.a.a.b(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser), adView),
+        Outline.bindPrimaryViews(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        ((Button) Outline.fillBody(nativeAd,
+                (TextView) Outline.fillHeadline(nativeAd,
+                (TextView) Outline.bindSecondaryViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser), adView),
                 adView)).setText(nativeAd.c());
         p3 nativeAdImpl = (p3) nativeAd;
         // A missing icon uses GONE and collapses its space. The missing price, store, rating and
@@ -88,27 +89,27 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
         if (nativeAdImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            d.a.b.a.a.a((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
+            Outline.showIcon((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
         }
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) d.a.b.a.a.a(adView, 4)).setText(nativeAd.e());
+            ((TextView) Outline.priceView(adView, 4)).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) d.a.b.a.a.b(adView, 4)).setText(nativeAd.g());
+            ((TextView) Outline.storeView(adView, 4)).setText(nativeAd.g());
         }
         if (nativeAd.f() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            d.a.b.a.a.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            Outline.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
         if (nativeAd.a() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            d.a.b.a.a.a(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            Outline.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Called last, after every asset view has been bound.
         adView.setNativeAd(nativeAd);
@@ -140,7 +141,7 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
             e.d("Failed to add google native ad listener", exception);
         }
 
-        q videoOptions = d.a.b.a.a.a();
+        q videoOptions = Outline.videoOptions();
         d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
         // The options carry only videoOptions. The other fields keep the builder's defaults.
         optionsBuilder.e = videoOptions;
@@ -175,7 +176,7 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
         progressDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
         progressDialog.setMessage("Loading Ads..");
         // DismissDialogTask runs 5000 ms (5 s) after posting, regardless of the ad's load state.
-        d.a.b.a.a.a(progressDialog).postDelayed(new DismissDialogTask(this), 5000);
+        Outline.showAndGetHandler(progressDialog).postDelayed(new DismissDialogTask(this), 5000);
         // The back key cannot dismiss this dialog.
         progressDialog.setCancelable(false);
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));

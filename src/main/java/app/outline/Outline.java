@@ -14,14 +14,14 @@ import d.d.b.b.a.q;
 import d.d.b.b.a.s.j;
 
 /**
- * Shared steps of the native ad screens (the same helper as d.a.b.a.a). Each step binds or fills
- * one part of the ad view and hands back the view the caller fills next.
+ * Steps shared by the screens that show an ads dialog and fill a native ad view. Each method does
+ * one step and returns what the caller's next step works on.
  */
 public class Outline {
 
-    /** Shows the dialog and returns a handler on the current looper. */
-    public static Handler showAndGetHandler(ProgressDialog progressDialog) {
-        progressDialog.show();
+    /** Shows the dialog and returns a main-thread handler for the task that closes it. */
+    public static Handler showAndGetHandler(ProgressDialog dialog) {
+        dialog.show();
         return new Handler();
     }
 
@@ -29,29 +29,29 @@ public class Outline {
         return new q.a().a();
     }
 
-    public static void bindPrimaryViews(UnifiedNativeAdView adView, int headline, int body, int callToAction, int icon) {
-        adView.setHeadlineView(adView.findViewById(headline));
-        adView.setBodyView(adView.findViewById(body));
-        adView.setCallToActionView(adView.findViewById(callToAction));
-        adView.setIconView(adView.findViewById(icon));
+    public static void bindPrimaryViews(UnifiedNativeAdView adView, int headlineId, int bodyId, int callToActionId, int iconId) {
+        adView.setHeadlineView(adView.findViewById(headlineId));
+        adView.setBodyView(adView.findViewById(bodyId));
+        adView.setCallToActionView(adView.findViewById(callToActionId));
+        adView.setIconView(adView.findViewById(iconId));
     }
 
-    /** Registers the remaining asset views and returns the headline view. */
-    public static View bindSecondaryViews(UnifiedNativeAdView adView, int price, int stars, int store, int advertiser) {
-        adView.setPriceView(adView.findViewById(price));
-        adView.setStarRatingView(adView.findViewById(stars));
-        adView.setStoreView(adView.findViewById(store));
-        adView.setAdvertiserView(adView.findViewById(advertiser));
+    /** Binds the other asset views and returns the headline view. */
+    public static View bindSecondaryViews(UnifiedNativeAdView adView, int priceId, int starsId, int storeId, int advertiserId) {
+        adView.setPriceView(adView.findViewById(priceId));
+        adView.setStarRatingView(adView.findViewById(starsId));
+        adView.setStoreView(adView.findViewById(storeId));
+        adView.setAdvertiserView(adView.findViewById(advertiserId));
         return adView.getHeadlineView();
     }
 
-    /** Fills the headline and returns the body view. */
+    /** Sets the headline and returns the body view. */
     public static View fillHeadline(j nativeAd, TextView headlineView, UnifiedNativeAdView adView) {
         headlineView.setText(nativeAd.d());
         return adView.getBodyView();
     }
 
-    /** Fills the body and returns the call-to-action view. */
+    /** Sets the body and returns the call-to-action view. */
     public static View fillBody(j nativeAd, TextView bodyView, UnifiedNativeAdView adView) {
         bodyView.setText(nativeAd.b());
         return adView.getCallToActionView();
@@ -62,13 +62,13 @@ public class Outline {
         adView.getIconView().setVisibility(visibility);
     }
 
-    /** Sets the price view's visibility and returns it. */
+    /** Gives the price view this visibility and returns it. */
     public static View priceView(UnifiedNativeAdView adView, int visibility) {
         adView.getPriceView().setVisibility(visibility);
         return adView.getPriceView();
     }
 
-    /** Sets the store view's visibility and returns it. */
+    /** Gives the store view this visibility and returns it. */
     public static View storeView(UnifiedNativeAdView adView, int visibility) {
         adView.getStoreView().setVisibility(visibility);
         return adView.getStoreView();

@@ -1,5 +1,6 @@
 package app.ads.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
-import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Activity.Home_Activity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,14 +29,14 @@ import java.util.List;
  * least one slot. Element 0 is overwritten with each new inflated view.
  */
 public class FacebookNativeBannerListener implements NativeAdListener {
-    public final Home_Activity activity;
+    public final Activity activity;
     public final NativeBannerAd bannerAd;
     public final Context context;
     public final LinearLayout[] layouts;
     public final NativeAdLayout adLayout;
 
     public FacebookNativeBannerListener(
-            final Home_Activity activity,
+            final Activity activity,
             final NativeBannerAd bannerAd,
             final Context context,
             final LinearLayout[] layouts,

@@ -1,16 +1,15 @@
 package app.rennelio.support;
 
+import android.app.Activity;
 import android.view.View;
-
-import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.Caller_STDCodeActivity;
 
 /**
  * Routes the on-screen back button to onBackPressed, so it behaves like system back.
  */
 public class BackButtonListener implements View.OnClickListener {
-    public final Caller_STDCodeActivity activity;
+    public final Activity activity;
 
-    public BackButtonListener(Caller_STDCodeActivity activity) {
+    public BackButtonListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -26,7 +26,7 @@ public class AudioManagerInterstitialListener implements InterstitialAdListener 
         // The null check covers a load that finishes after interstitialAd was cleared here or by
         // DismissAudioManagerDialog.
         if(activity.interstitialAd !=null && activity. interstitialAd.isAdLoaded() ){
-            activity.loadingDialog.dismiss();
+            activity.progressDialog.dismiss();
             activity. interstitialAd.show();
         }
     }
@@ -55,6 +55,6 @@ public class AudioManagerInterstitialListener implements InterstitialAdListener 
         // On error the ad is dropped and the loading dialog closed, so the screen is not left
         // waiting.
         activity.interstitialAd=null;
-        activity.loadingDialog.dismiss();
+        activity.progressDialog.dismiss();
     }
 }

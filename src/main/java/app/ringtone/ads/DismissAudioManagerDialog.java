@@ -16,8 +16,8 @@ public class DismissAudioManagerDialog implements Runnable {
     @Override
     public void run() {
 
-        if(activity.loadingDialog.isShowing()){
-            activity.loadingDialog.dismiss();
+        if(activity.progressDialog.isShowing()){
+            activity.progressDialog.dismiss();
             activity.interstitialAd=null;
         }
 

@@ -14,8 +14,8 @@ public class DismissSystemUsageDialog implements Runnable {
     }
     @Override
     public void run() {
-        if(activity.loadingDialog.isShowing()){
-            activity.loadingDialog.dismiss();
+        if(activity.progressDialog.isShowing()){
+            activity.progressDialog.dismiss();
             activity.interstitialAd=null;
         }
     }

@@ -78,7 +78,7 @@ public class SoundSettingsFragment extends Fragment {
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.d("Failed to add google native ad listener", e);
         }
-        d.d.b.b.a.q videoOptions = d.a.b.a.a.a();
+        d.d.b.b.a.q videoOptions = app.outline.Outline.videoOptions();
         d.d.b.b.a.s.c_2.a nativeAdOptionsBuilder = new d.d.b.b.a.s.c_2.a();
         nativeAdOptionsBuilder.e = videoOptions;
         d.d.b.b.a.s.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();

@@ -27,7 +27,7 @@ public class SystemUsageInterstitialListener implements InterstitialAdListener {
         // The null check covers a load that finishes after interstitialAd was cleared here or by
         // DismissSystemUsageDialog.
         if(activity.interstitialAd !=null && activity. interstitialAd.isAdLoaded() ){
-            activity.loadingDialog.dismiss();
+            activity.progressDialog.dismiss();
             activity. interstitialAd.show();
         }
     }
@@ -56,6 +56,6 @@ public class SystemUsageInterstitialListener implements InterstitialAdListener {
         // On error the ad is dropped and the loading dialog closed, so the screen is not left
         // waiting.
         activity.interstitialAd = null;
-        activity.loadingDialog.dismiss();
+        activity.progressDialog.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package app.ringtone.ads;
 
+import app.caller.location.tracker.ui.mobiletool.SystemUsageSummaryFragment;
+
 import android.util.Log;
 import android.view.View;
 
@@ -8,9 +10,9 @@ import android.view.View;
  * d().
  */
 public class ZAdListener extends d.d.b.b.a.b_2 {
-    public final SystemUsageFragment2 fragment;
+    public final SystemUsageSummaryFragment fragment;
 
-    public ZAdListener(SystemUsageFragment2 fragment) {
+    public ZAdListener(SystemUsageSummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -1,5 +1,7 @@
 package app.ringtone.ads;
 
+import app.caller.location.tracker.ui.mobiletool.SystemUsageSummaryFragment;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,14 +17,14 @@ import d.d.b.b.g.a.p1;
 import d.d.b.b.g.a.p3;
 
 /**
- * Fills the small native ad layout from a loaded ad and puts it into the SystemUsageFragment2 ad
- * container.
+ * Fills the small native ad layout from a loaded ad and puts it into the
+ * SystemUsageSummaryFragment ad container.
  */
 public class ZNativeAdPopulator implements d.d.b.b.a.s.j.a {
-    public final SystemUsageFragment2 fragment;
+    public final SystemUsageSummaryFragment fragment;
     public final LinearLayout adContainer;
 
-    public ZNativeAdPopulator(SystemUsageFragment2 fragment, LinearLayout adContainer) {
+    public ZNativeAdPopulator(SystemUsageSummaryFragment fragment, LinearLayout adContainer) {
         this.fragment = fragment;
         this.adContainer = adContainer;
     }

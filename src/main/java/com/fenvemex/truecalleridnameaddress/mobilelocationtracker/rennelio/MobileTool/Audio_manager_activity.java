@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import app.outline.Outline;
 import app.ringtone.ads.AudioManagerInterstitialListener;
 import app.ringtone.ads.DismissAudioManagerDialog;
 import app.ringtone.ads.SoundSettingsFragment;
@@ -40,7 +41,7 @@ public class Audio_manager_activity extends h implements SoundSettingsFragment.O
         progressDialog.setMessage("Loading Ads..");
         // DismissAudioManagerDialog runs 5000 ms (5 s) after posting, whether or not the
         // interstitial has loaded by then.
-        d.a.b.a.a.a(progressDialog).postDelayed(new DismissAudioManagerDialog(this), 5000);
+        Outline.showAndGetHandler(progressDialog).postDelayed(new DismissAudioManagerDialog(this), 5000);
         // Not cancelable, so the back key cannot close this dialog.
         progressDialog.setCancelable(false);
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import app.outline.Outline;
 import app.ringtone.ads.CallerInfoAdListener;
 import app.ringtone.ads.CallerInfoDelayedTask;
 import app.ringtone.ads.CallerInfoFragment;
@@ -37,7 +38,7 @@ public class Caller_info_activity extends h implements CallerInfoFragment.Caller
         progressDialog.setMessage("Loading Ads..");
         // CallerInfoDelayedTask runs 5000 ms (5 s) after posting, whether or not the interstitial
         // has loaded.
-        d.a.b.a.a.a(progressDialog).postDelayed(new CallerInfoDelayedTask(this), 5000);
+        Outline.showAndGetHandler(progressDialog).postDelayed(new CallerInfoDelayedTask(this), 5000);
         // The back key cannot dismiss this dialog.
         progressDialog.setCancelable(false);
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import app.outline.Outline;
 import app.ringtone.ads.DeviceInfoAdFragment;
 import app.ringtone.ads.DeviceInfoDelayedTask;
 import app.ringtone.ads.DeviceInfoFragment;
@@ -37,7 +38,7 @@ public class Device_info_activity extends h implements DeviceInfoSummaryFragment
         progressDialog.setMessage("Loading Ads..");
         // DeviceInfoDelayedTask runs 5000 ms (5 s) after posting, regardless of the ad's load
         // state.
-        d.a.b.a.a.a(progressDialog).postDelayed(new DeviceInfoDelayedTask(this), 5000);
+        Outline.showAndGetHandler(progressDialog).postDelayed(new DeviceInfoDelayedTask(this), 5000);
         // The back key cannot dismiss this dialog.
         progressDialog.setCancelable(false);
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import c.b.k.h;
 
-import app.caller.location.tracker.ui.mobiletool.BackButtonListener;
-import app.caller.location.tracker.ui.mobiletool.NativeBannerAdListener;
+import app.ads.listeners.FacebookNativeBannerListener;
+import app.rennelio.support.BackButtonListener;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -38,7 +38,7 @@ public class SettingActivity extends h implements View.OnClickListener {
         // Loads a Facebook native banner into R.id.native_banner_ad_container. The rest of setup
         // does not wait for the load.
         NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getString(R.string.fb_banner_native));
-        nativeBannerAd.setAdListener(new NativeBannerAdListener(this,nativeBannerAd,this, new LinearLayout[]{adView},nativeAdLayout));
+        nativeBannerAd.setAdListener(new FacebookNativeBannerListener(this,nativeBannerAd,this, new LinearLayout[]{adView},nativeAdLayout));
         nativeBannerAd.loadAd();
 
         backButton = (ImageView) findViewById(R.id.backbtn);

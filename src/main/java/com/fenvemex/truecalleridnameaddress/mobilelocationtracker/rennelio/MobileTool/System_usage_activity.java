@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import app.outline.Outline;
 import app.ringtone.ads.DismissSystemUsageDialog;
 import app.ringtone.ads.SystemUsageFragment;
 import app.ringtone.ads.SystemUsageInterstitialListener;
@@ -39,7 +40,7 @@ public class System_usage_activity extends h implements SystemUsageSummaryFragme
         progressDialog.setMessage("Loading Ads..");
         // DismissSystemUsageDialog runs 5000 ms (5 s) after posting, whether or not the
         // interstitial has loaded.
-        d.a.b.a.a.a(progressDialog).postDelayed(new DismissSystemUsageDialog(this), 5000);
+        Outline.showAndGetHandler(progressDialog).postDelayed(new DismissSystemUsageDialog(this), 5000);
         // The back key cannot dismiss this dialog.
         progressDialog.setCancelable(false);
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));

@@ -1,0 +1,12 @@
+package app.ringtone.ads;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Holds only the listener its host activity implements; no screen adds this fragment.
+ */
+public class DeviceInfoAdFragment extends Fragment {
+
+    public interface DeviceInfoAdListener {
+    }
+}

@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,6 +26,7 @@ import app.ads.listeners.FacebookNativeBannerListener;
 import app.ads.listeners.FinishClickListener;
 import app.ads.listeners.HomeInterstitialListener;
 import app.ads.listeners.LocationSettingsClickListener;
+import app.outline.Outline;
 
 import d.d.b.b.a.d_2;
 import d.d.b.b.a.j;
@@ -50,9 +50,8 @@ public class Home_Activity extends h implements View.OnClickListener {
         loadingDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
         loadingDialog.setMessage("Loading Ads..");
         loadingDialog.setCancelable(false);
-        loadingDialog.show();
         // The dialog waits at most 5 s for the interstitial.
-        new Handler().postDelayed(new DismissProgressTask(this), 5000L);
+        Outline.showAndGetHandler(loadingDialog).postDelayed(new DismissProgressTask(this), 5000L);
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
         interstitialAd.setAdListener(new HomeInterstitialListener(this));
         interstitialAd.loadAd();

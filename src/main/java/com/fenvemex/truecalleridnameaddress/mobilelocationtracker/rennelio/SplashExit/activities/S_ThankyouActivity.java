@@ -16,6 +16,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import app.ads.ThankyouAdCallback;
 import app.ads.ThankyouInterstitialListener;
 import app.ads.ThankyouNativeAdListener;
+import app.outline.Outline;
 
 import d.d.b.b.a.c_2;
 import d.d.b.b.a.d_2;
@@ -38,10 +39,7 @@ public class S_ThankyouActivity extends h {
     /** Binds the loaded native ad's headline, body, icon and call to action into adView. */
     public static void populateNativeAdView(S_ThankyouActivity activity, j nativeAd, UnifiedNativeAdView adView) {
         nativeAd.h().a(new ThankyouAdCallback(activity));
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        Outline.bindPrimaryViews(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
         ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
         ((TextView) adView.getBodyView()).setText(nativeAd.b());
         ((Button) adView.getCallToActionView()).setText(nativeAd.c());

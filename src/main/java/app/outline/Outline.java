@@ -4,14 +4,19 @@ import android.app.ProgressDialog;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import d.d.b.b.a.q;
 import d.d.b.b.a.s.j;
+import d.d.b.b.g.a.p1;
+import d.d.b.b.g.a.p3;
 
 /**
  * Steps shared by the screens that show an ads dialog and fill a native ad view. Each method does
@@ -82,5 +87,60 @@ public class Outline {
     public static void showAdvertiser(j nativeAd, TextView advertiserView, UnifiedNativeAdView adView, int visibility) {
         advertiserView.setText(nativeAd.a());
         adView.getAdvertiserView().setVisibility(visibility);
+    }
+
+    /**
+     * Fills the s_ad_unit_admob_small card from a loaded ad; setNativeAd stays last, after every
+     * asset view is registered. The caller sets the video callbacks first.
+     */
+    public static void fillAdView(j nativeAd, UnifiedNativeAdView adView) {
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
+        if (nativeAd.h().a()) {
+            adView.setMediaView(mediaView);
+            imageView.setVisibility(View.GONE);
+        } else {
+            adView.setImageView(imageView);
+            mediaView.setVisibility(View.GONE);
+            imageView.setImageDrawable(((p1) ((p3) nativeAd).b.get(0)).b);
+        }
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        p3 nativeAdImpl = (p3) nativeAd;
+        if (nativeAdImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        showText(adView.getPriceView(), nativeAd.e());
+        showText(adView.getStoreView(), nativeAd.g());
+        showText(adView.getAdvertiserView(), nativeAd.a());
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(nativeAd);
+    }
+
+    private static void showText(View view, String text) {
+        if (text == null) {
+            view.setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) view).setText(text);
+            view.setVisibility(View.VISIBLE);
+        }
     }
 }

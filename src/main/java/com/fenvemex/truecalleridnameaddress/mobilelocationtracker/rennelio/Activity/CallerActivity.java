@@ -5,18 +5,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import c.b.k.h;
 import c.u.z;
 
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper;
@@ -25,13 +21,13 @@ import com.google.i18n.phonenumbers.Phonenumber;
 import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
+import app.outline.Outline;
 import app.ads.listeners.AdmobCardListener;
 import app.ads.listeners.AdmobNativeLoader;
 import app.ads.listeners.AdmobNoopListener;
 import app.ads.listeners.CallerInterstitialListener;
 import app.ads.listeners.DismissDialogTask;
 
-import d.d.b.b.a.p;
 import d.d.b.b.a.q;
 import d.d.b.b.a.s.j;
 import d.d.b.b.d.q.e;
@@ -39,8 +35,6 @@ import d.d.b.b.g.a.d1;
 import d.d.b.b.g.a.jc2;
 import d.d.b.b.g.a.nc2;
 import d.d.b.b.g.a.ob2;
-import d.d.b.b.g.a.p1;
-import d.d.b.b.g.a.p3;
 import d.d.b.b.g.a.t9;
 import d.d.b.b.g.a.uc2;
 import d.d.b.b.g.a.w3;
@@ -67,56 +61,8 @@ public class CallerActivity extends h implements View.OnClickListener {
      * is registered.
      */
     public static void populateNativeAdView(CallerActivity activity, j nativeAd, UnifiedNativeAdView adView) {
-        p videoController = nativeAd.h();
-        videoController.a(new AdmobNoopListener(activity));
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-        ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
-        if (videoController.a()) {
-            adView.setMediaView(mediaView);
-            imageView.setVisibility(View.GONE);
-        } else {
-            adView.setImageView(imageView);
-            mediaView.setVisibility(View.GONE);
-            imageView.setImageDrawable(((p1) ((p3) nativeAd).b.get(0)).b);
-        }
-
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView.setPriceView(adView.findViewById(R.id.ad_price));
-        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-        adView.setStoreView(adView.findViewById(R.id.ad_store));
-        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
-        p3 nativeAdImpl = (p3) nativeAd;
-        if (nativeAdImpl.c == null) {
-            adView.getIconView().setVisibility(View.GONE);
-        } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
-            adView.getIconView().setVisibility(View.VISIBLE);
-        }
-        showText(adView.getPriceView(), nativeAd.e());
-        showText(adView.getStoreView(), nativeAd.g());
-        showText(adView.getAdvertiserView(), nativeAd.a());
-        if (nativeAd.f() == null) {
-            adView.getStarRatingView().setVisibility(View.INVISIBLE);
-        } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
-            adView.getStarRatingView().setVisibility(View.VISIBLE);
-        }
-        adView.setNativeAd(nativeAd);
-    }
-
-    private static void showText(View view, String text) {
-        if (text == null) {
-            view.setVisibility(View.INVISIBLE);
-        } else {
-            ((TextView) view).setText(text);
-            view.setVisibility(View.VISIBLE);
-        }
+        nativeAd.h().a(new AdmobNoopListener(activity));
+        Outline.fillAdView(nativeAd, adView);
     }
 
     @Override

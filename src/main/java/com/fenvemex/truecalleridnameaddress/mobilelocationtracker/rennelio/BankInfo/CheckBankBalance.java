@@ -7,12 +7,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
+import app.outline.Outline;
 import bank.ads.list.AdMobAdListener;
 import bank.ads.list.AdMobNativeAdListener;
 import bank.ads.list.AdMobVideoCallback;
@@ -22,11 +21,9 @@ import c.b.k.h;
 import c.u.z;
 
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import d.d.b.b.a.p;
 import d.d.b.b.a.q;
 import d.d.b.b.a.s.j;
 import d.d.b.b.d.q.e;
@@ -34,8 +31,6 @@ import d.d.b.b.g.a.d1;
 import d.d.b.b.g.a.jc2;
 import d.d.b.b.g.a.nc2;
 import d.d.b.b.g.a.ob2;
-import d.d.b.b.g.a.p1;
-import d.d.b.b.g.a.p3;
 import d.d.b.b.g.a.t9;
 import d.d.b.b.g.a.uc2;
 import d.d.b.b.g.a.w3;
@@ -56,62 +51,8 @@ public class CheckBankBalance extends h {
      * registered.
      */
     public static void populateNativeAdView(CheckBankBalance activity, j nativeAd, UnifiedNativeAdView adView) {
-        p videoController = nativeAd.h();
-        videoController.a(new AdMobVideoCallback(activity));
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-        ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
-        if (videoController.a()) {
-            adView.setMediaView(mediaView);
-            imageView.setVisibility(View.GONE);
-        } else {
-            adView.setImageView(imageView);
-            mediaView.setVisibility(View.GONE);
-            imageView.setImageDrawable(((p1) ((p3) nativeAd).b.get(0)).b);
-        }
-
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView.setPriceView(adView.findViewById(R.id.ad_price));
-        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-        adView.setStoreView(adView.findViewById(R.id.ad_store));
-        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
-        p3 nativeAdImpl = (p3) nativeAd;
-        if (nativeAdImpl.c == null) {
-            adView.getIconView().setVisibility(View.GONE);
-        } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
-            adView.getIconView().setVisibility(View.VISIBLE);
-        }
-        if (nativeAd.e() == null) {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
-        }
-        if (nativeAd.g() == null) {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
-        }
-        if (nativeAd.f() == null) {
-            adView.getStarRatingView().setVisibility(View.INVISIBLE);
-        } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
-            adView.getStarRatingView().setVisibility(View.VISIBLE);
-        }
-        if (nativeAd.a() == null) {
-            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
-        } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
-            adView.getAdvertiserView().setVisibility(View.VISIBLE);
-        }
-        adView.setNativeAd(nativeAd);
+        nativeAd.h().a(new AdMobVideoCallback(activity));
+        Outline.fillAdView(nativeAd, adView);
     }
 
     @Override

@@ -25,6 +25,11 @@ public abstract class NativeAdBase implements Ad {
         });
     }
 
+    @Override
+    public void destroy() {
+        listener = null;
+    }
+
     public String getAdvertiserName() {
         return "Sample Advertiser";
     }

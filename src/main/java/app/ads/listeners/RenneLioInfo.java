@@ -19,7 +19,8 @@ public class RenneLioInfo {
         final RenneLioInfo ci = new RenneLioInfo();
         final int i = s.indexOf(',' + "1");
         // split drops trailing empty strings, so with "A,,1..." secondary becomes "Unknown".
-        final String[] p = s.substring(0x00, i).split(",");
+        // Without ",1" the whole input is split.
+        final String[] p = (i < 0 ? s : s.substring(0x00, i)).split(",");
 
         if (p != null && p.length > 0) {
             ci.primary = p[0x00];

@@ -62,7 +62,7 @@ public class CountryPickerDialog extends c.l.a.c_2 implements PlainMarker {
                     // An empty query matches every country. Name matching ignores case, while the
                     // dial code is a plain substring match, so "9" matches any code containing a
                     // 9.
-                    if (country.name.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase()) || country.dialCode.contains(query)) {
+                    if (country.name.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase(Locale.ENGLISH)) || country.dialCode.contains(query)) {
                         countryPickerDialog.filteredCountries.add(country);
                     }
                 }

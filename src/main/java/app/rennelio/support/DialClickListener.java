@@ -1,5 +1,6 @@
 package app.rennelio.support;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,14 +29,16 @@ public class DialClickListener implements View.OnClickListener {
             try {
                 int parsedNumber = Integer.parseInt(number);
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                // The clipboard gets the text as typed, while the dial URI uses the parsed value.
-                // For example, "0522" is copied as "0522" and dialled as 522.
+                // The clipboard and the dial URI both get the text as typed, so "0522" keeps its
+                // leading zero.
                 ClipData clip = ClipData.newPlainText("Text Label", number);
                 clipboard.setPrimaryClip(clip);
 
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + parsedNumber));
+                intent.setData(Uri.parse("tel:" + number));
                 activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                activity.showAlert("Alert", "No app found to dial " + number);
             } catch (Throwable t) {
 
             }

@@ -228,6 +228,7 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
     public void onDestroy() {
         super.onDestroy();
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }

@@ -166,7 +166,8 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
                     String id = this.searchEdit.getText().toString();
                     if (id != null && !id.trim().equals("")) {
                         // parseInt drops leading zeros, so typed "022" is looked up as 22. A code
-                        // not in the database falls through to the same alert as empty input.
+                        // not in the database, or text that is not a number, gets the same alert
+                        // as empty input.
                         CodeEntry foundCode = CodesDatabaseHelper.getInstance(this.getApplicationContext()).findCode(Integer.parseInt(id));
                         if (foundCode == null) {
                             this.showAlert("Alert", "Please select std code from list and share");
@@ -194,6 +195,8 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
                     this.handler.post(new StateDialogRunnable(this));
                     break;
             }
+        } catch (NumberFormatException e) {
+            this.showAlert("Alert", "Please select std code from list and share");
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -260,7 +263,9 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
 
         // Loads one ad with a default request. Results arrive through NativeAdInflater and
         // StdNativeAdListener.
-        adLoader.a(new d.d.b.b.a.d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new d.d.b.b.a.d_2.a().a());
+        }
 
 
         try {
@@ -318,14 +323,21 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
             FileOutputStream output = new FileOutputStream(outFileName);
             byte[] buffer = new byte[1024];
             int length;
-            // read returns -1 at end of stream, so the loop stops there. Each chunk writes only
-            // the length bytes actually read.
-            while ((length = e.read(buffer)) > 0) {
-                output.write(buffer, 0, length);
+            try {
+                // read returns -1 at end of stream, so the loop stops there. Each chunk writes
+                // only the length bytes actually read.
+                while ((length = e.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
+                output.flush();
+            } catch (Throwable copyError) {
+                // A partial copy is removed, so the next start copies the database again.
+                f.delete();
+                throw copyError;
+            } finally {
+                output.close();
+                e.close();
             }
-            output.flush();
-            output.close();
-            e.close();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -368,7 +380,7 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
     public void onDestroy() {
         super.onDestroy();
         if (this.interstitialAd != null) {
-            // Only the reference is dropped. No other cleanup happens on the ad object here.
+            this.interstitialAd.destroy();
             this.interstitialAd = null;
         }
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import app.rennelio.support.CodeEntry;
 import app.rennelio.support.CodesDatabaseHelper;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,13 +133,15 @@ public class Caller_STDCodeActivityTest {
         assertEquals("0484", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:484", dial.getDataString());
+        assertEquals("tel:0484", dial.getDataString());
     }
 
     @Test
     public void adsDialogClosesAndNativeCardFills() {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.adDialog.isShowing());
+        // The ads dialog's timeout comes after the code load has closed its own dialog.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_native_ad).getVisibility());
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.native_ad_container)).getChildCount());
     }

@@ -71,6 +71,7 @@ public class Audio_manager_activity extends h implements SoundSettingsFragment.O
     public void onDestroy() {
         super.onDestroy();
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }

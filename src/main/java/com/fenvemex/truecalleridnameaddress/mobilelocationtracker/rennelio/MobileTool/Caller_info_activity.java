@@ -71,6 +71,7 @@ public class Caller_info_activity extends h implements CallerInfoFragment.Caller
     public void onDestroy() {
         super.onDestroy();
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }

@@ -62,6 +62,7 @@ public class Device_info_activity extends h implements DeviceInfoSummaryFragment
     public void onDestroy() {
         super.onDestroy();
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.MobileTool;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import c.b.k.h;
 
@@ -24,6 +26,7 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 public class SettingActivity extends h implements View.OnClickListener {
 
     public ImageView backButton, callerInfoButton, deviceInfoButton, systemUsageButton, audioManagerButton, dataUsageButton;
+    public NativeBannerAd nativeBannerAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,7 +40,7 @@ public class SettingActivity extends h implements View.OnClickListener {
         LinearLayout adView = null;
         // Loads a Facebook native banner into R.id.native_banner_ad_container. The rest of setup
         // does not wait for the load.
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getString(R.string.fb_banner_native));
+        nativeBannerAd = new NativeBannerAd(this, getString(R.string.fb_banner_native));
         nativeBannerAd.setAdListener(new FacebookNativeBannerListener(this,nativeBannerAd,this, new LinearLayout[]{adView},nativeAdLayout));
         nativeBannerAd.loadAd();
 
@@ -86,12 +89,26 @@ public class SettingActivity extends h implements View.OnClickListener {
                 break;
             case R.id.data_usage:
                 // Opens the system data usage screen by explicit component name. On a device
-                // without that activity, startActivity throws ActivityNotFoundException.
+                // without that activity, startActivity throws ActivityNotFoundException, which is
+                // caught and reported with a toast.
                 intent = new Intent();
                 intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "This device not supported data usage.", Toast.LENGTH_SHORT).show();
+                }
                 break;
 
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+            nativeBannerAd = null;
         }
     }
 

@@ -69,6 +69,7 @@ public class System_usage_activity extends h implements SystemUsageSummaryFragme
     public void onDestroy() {
         super.onDestroy();
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }

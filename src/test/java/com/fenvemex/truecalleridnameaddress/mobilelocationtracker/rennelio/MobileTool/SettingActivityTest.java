@@ -1,6 +1,7 @@
 package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.MobileTool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -40,6 +42,13 @@ public class SettingActivityTest {
         activity.findViewById(R.id.data_usage).performClick();
         assertEquals(new ComponentName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity"),
                 shadowOf(activity).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void dataUsageWithoutTheSystemScreenTellsTheUser() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.data_usage).performClick();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

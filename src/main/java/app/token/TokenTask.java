@@ -108,6 +108,9 @@ public class TokenTask extends AsyncTask {
             }
         } catch (Exception e3) {
             return null;
+        } finally {
+            // Shutting the client down also closes the response's connection when reading fails.
+            httpClient.getConnectionManager().shutdown();
         }
     }
 

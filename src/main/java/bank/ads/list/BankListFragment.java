@@ -98,7 +98,7 @@ public class BankListFragment extends Fragment {
         }
         try {
 
-            if (cursor != null || cursor.getCount() > 0) {
+            if (cursor != null && cursor.getCount() > 0) {
                 int lenth = cursor.getCount();
                 System.out.println("Length " + lenth);
                 cursor.moveToFirst();
@@ -113,11 +113,22 @@ public class BankListFragment extends Fragment {
                 }
                 gridView.setVisibility(View.VISIBLE);
                 nodata.setVisibility(View.GONE);
+            } else {
+                nodata.setVisibility(View.VISIBLE);
+                gridView.setVisibility(View.GONE);
             }
         }catch (Exception e){
             // Any failure while reading rows swaps the grid for the no-data image.
             nodata.setVisibility(View.VISIBLE);
             gridView.setVisibility(View.GONE);
+        } finally {
+            // The rows are copied into bankItems, so the cursor and database are not needed after.
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (dbHelper.database != null) {
+                dbHelper.database.close();
+            }
         }
 
         // The adapter shares this same list, so a grid position is an index into bankItems.

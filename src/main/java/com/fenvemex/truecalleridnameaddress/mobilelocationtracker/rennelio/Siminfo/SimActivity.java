@@ -189,6 +189,7 @@ public class SimActivity extends h {
     public void onDestroy() {
         super.onDestroy();
         if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
             this.interstitialAd = null;
         }
     }
@@ -244,13 +245,13 @@ public class SimActivity extends h {
             // INVISIBLE keeps the slot's space, so the layout does not shift between ads.
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Outline.priceView(adView, View.INVISIBLE)).setText(nativeAd.e());
+            ((TextView) Outline.priceView(adView, View.VISIBLE)).setText(nativeAd.e());
         }
 
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Outline.storeView(adView, View.INVISIBLE)).setText(nativeAd.g());
+            ((TextView) Outline.storeView(adView, View.VISIBLE)).setText(nativeAd.g());
         }
 
         if (nativeAd.f() == null) {

@@ -164,9 +164,9 @@ public void onReceive(Context context, Intent intent) { // Loading More App
                     } else {
                         list = new ArrayList<>();
                     }
-                    // Offline, the cached list replaces AppUtils.exitApps even when it is empty.
+                    // Offline, the cached list replaces AppUtils.splashApps even when it is empty.
                     // The return keeps the more-apps section visible.
-                    AppUtils.exitApps = list;
+                    AppUtils.splashApps = list;
                     secondSplash.showApps(list);
                     return;
                 } catch (JSONException e) {

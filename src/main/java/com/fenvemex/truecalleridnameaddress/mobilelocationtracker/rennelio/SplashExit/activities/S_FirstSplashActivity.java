@@ -176,7 +176,7 @@ public class S_FirstSplashActivity extends h implements AppListLoader.AppListCal
     @TargetApi(value = 23)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 111: {
+            case 10: {
                 // Both storage entries default to 0, so a result that omits them unboxes 0 instead
                 // of a null Integer. An empty permissions array leaves both at 0 and the screen
                 // stays open.

@@ -104,12 +104,10 @@ public class S_SecondSplashActivity extends h implements View.OnClickListener, A
             // replacing the previous copy each time.
             Bitmap icon = BitmapFactory.decodeResource(this.getResources(), R.mipmap.banner);
             File file = new File((new StringBuilder()).append(this.getExternalCacheDir()).append("/image.png").toString());
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 // PNG is lossless and ignores the quality value of 100.
                 icon.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
             } catch (Exception exception) {
                 // A failed write is rethrown unchecked, so no share intent is built.
                 throw new RuntimeException(exception);

@@ -1,6 +1,7 @@
 package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Process;
@@ -21,12 +23,14 @@ import com.promo.splashexit.moreapps.common.core.utils.AppUtils;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreensTest {
@@ -76,6 +80,18 @@ public class SplashScreensTest {
         assertEquals("package:" + app, shadowOf(first).getNextStartedActivity().getDataString());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(first).getNextStartedActivity().getAction());
         assertEquals(S_SecondSplashActivity.class.getName(), screen(click(first, R.id.ll_getstart)));
+        assertTrue(first.isFinishing());
+    }
+
+    @Test
+    public void firstSplashStaysWhenStorageIsGrantedAndClosesWhenDenied() {
+        S_FirstSplashActivity first = Robolectric.buildActivity(S_FirstSplashActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(first).getLastRequestedPermission();
+        first.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertFalse(first.isFinishing());
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        first.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
         assertTrue(first.isFinishing());
     }
 

@@ -94,12 +94,12 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Outline.priceView(adView, 4)).setText(nativeAd.e());
+            ((TextView) Outline.priceView(adView, 0)).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Outline.storeView(adView, 4)).setText(nativeAd.g());
+            ((TextView) Outline.storeView(adView, 0)).setText(nativeAd.g());
         }
         if (nativeAd.f() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);

@@ -64,6 +64,7 @@ public class MapSnapshotSaver implements d.d.b.b.i.b_2.e
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mapDetails.getApplicationContext(), "Image could not be saved", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.rennelio.support;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
@@ -19,11 +20,11 @@ public class MapTapListener implements d.d.b.b.i.b_2.a
     @Override
     public void a(LatLng latLng) {
         if (latLng != null) {
-            mapDetails.selectedLatLng = latLng;
             try {
                 // Asks for at most one address. The list may be empty and is passed on to
                 // updateAddress unchanged.
                 mapDetails.addresses = mapDetails.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                mapDetails.selectedLatLng = latLng;
                 mapDetails.googleMap.a();
 
                 if (mapDetails.loadingView != null) {
@@ -40,6 +41,8 @@ public class MapTapListener implements d.d.b.b.i.b_2.a
                 m.e = d.d.b.b.d.q.e.a(R.drawable.pegman);
                 mapDetails.googleMap.a(m);
             } catch (IOException e) {
+                // The lookup failed (e.g. offline): the earlier selection and marker stay
+                Toast.makeText(mapDetails, "Could not look up this place, check the connection", Toast.LENGTH_SHORT).show();
             }
         }
 

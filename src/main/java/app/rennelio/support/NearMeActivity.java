@@ -73,7 +73,7 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 		// malformed text. These values, not the device fix, become the search center.
 		latitude =  Double.parseDouble(strLatitude);
 		longitude =  Double.parseDouble(strLongitude);
-		Toast.makeText(getApplicationContext(),"lat and Long "+latitude+"   "+longitude,5000).show();
+		Toast.makeText(getApplicationContext(),"lat and Long "+latitude+"   "+longitude,Toast.LENGTH_LONG).show();
 
 
        
@@ -125,15 +125,12 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 				@Override
 				public void a(d.d.b.b.i.b_2 googleMap) {
 					map = googleMap;
-					
+					// The my-location layer needs a location permission
+					if (c.h.e.a.a(NearMeActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.h.e.a.a(NearMeActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+					map.a(true);
+					}
 				}
 			});
-            }
-
-            // map is assigned only inside the callback above; if that has not run yet, this step
-            // is skipped.
-            if(map!=null){
-            map.a(true);
             }
 
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -146,8 +143,8 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 
         String provider = locationManager.getBestProvider(criteria, true);
 
-        // Getting Current Location
-        Location location = locationManager.getLastKnownLocation(provider);
+        // Getting Current Location; the last fix may be read only with a location permission
+        Location location = c.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.h.e.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? locationManager.getLastKnownLocation(provider) : null;
 
         // Uses the last known fix, if there is one, so the map can be centered before the first
         // update arrives.
@@ -254,7 +251,7 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
         public Object doInBackground(Object[] ob) {
         	String[] objStrings  = (String[]) ob;
             // Any exception while parsing leaves places null, and onPostExecute then adds no
-            // markers.
+            // markers and says the search failed.
             List<HashMap<String, String>> places = null;
 
                 try{
@@ -317,6 +314,7 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
         	// Clears all the existing markers on the map
             NearMeActivity.this.map.a();
             if (list == null) {
+                Toast.makeText(NearMeActivity.this, "Could not load nearby places", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Each place becomes one marker titled "name : vicinity", for example "Cafe : Main
@@ -388,8 +386,12 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
           catch(Exception e){
             Log.d("LocationNearMe", "Exception while downloading url"+ e.toString());
           }finally{
-              iStream.close();
-              nearMeActivity.urlConnection.disconnect();
+              if (iStream != null) {
+                  iStream.close();
+              }
+              if (nearMeActivity.urlConnection != null) {
+                  nearMeActivity.urlConnection.disconnect();
+              }
           }
           return data;
     }
@@ -447,6 +449,13 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 		
 	}
    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the updates requested in onCreate, so the closed screen gets no more fixes
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.Spinner;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
@@ -22,6 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -34,6 +42,7 @@ public class NearMeActivityTest {
             + "\"geometry\":{\"location\":{\"lat\":12.97,\"lng\":77.607}}}]}";
 
     private HttpServer server;
+    private ActivityController<NearMeActivity> controller;
     private NearMeActivity activity;
 
     @Before
@@ -52,9 +61,17 @@ public class NearMeActivityTest {
         server.start();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NearMeActivity.class)
+        controller = Robolectric.buildActivity(NearMeActivity.class, intent()).setup();
+        activity = controller.get();
+    }
+
+    private static Intent intent() {
+        return new Intent(RuntimeEnvironment.getApplication(), NearMeActivity.class)
                 .putExtra("Latitude", "12.9716").putExtra("Longitude", "77.5946");
-        activity = Robolectric.buildActivity(NearMeActivity.class, intent).setup().get();
+    }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 
     @After
@@ -102,5 +119,36 @@ public class NearMeActivityTest {
         download("/broken");
         assertTrue(activity.map.markers.isEmpty());
         assertFalse(activity.isFinishing());
+    }
+
+    /** As on a device, the last fix may be read only with a location permission. */
+    @Implements(LocationManager.class)
+    public static class GuardedLocationManager extends ShadowLocationManager {
+        @Implementation
+        @Override
+        protected Location getLastKnownLocation(String provider) {
+            Context app = RuntimeEnvironment.getApplication();
+            if (app.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0
+                    && app.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                throw new SecurityException("no location permission");
+            }
+            return super.getLastKnownLocation(provider);
+        }
+    }
+
+    @Test
+    @Config(shadows = GuardedLocationManager.class)
+    public void firstStartWithoutPermissionAsksForIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.ACCESS_FINE_LOCATION");
+        NearMeActivity fresh = Robolectric.buildActivity(NearMeActivity.class, intent()).setup().get();
+        assertEquals(1001, shadowOf(fresh).getLastRequestedPermission().requestCode);
+        assertFalse(fresh.isFinishing());
+    }
+
+    @Test
+    public void leavingStopsLocationUpdates() {
+        assertTrue(shadowOf(locationManager()).getLocationUpdateListeners().contains(activity));
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(locationManager()).getLocationUpdateListeners().contains(activity));
     }
 }

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager.LayoutParams;
@@ -62,6 +63,7 @@ import d.d.b.b.g.a.w3;
 
 import java.io.IOException;
 import java.text.DateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -215,7 +217,9 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
         }
-        build.a(new d_2.a().a());
+        if (build != null) {
+            build.a(new d_2.a().a());
+        }
 
         backButton = findViewById(R.id.backbtn);
 
@@ -345,7 +349,9 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
                     addressedMap.put("Address Line 1", addressobj.getAddressLine(1));
                     addressedMap.put("Address Line 2", addressobj.getAddressLine(2));
                     addressedMap.put("Address Line 3", addressobj.getAddressLine(3));
-                    addressLineField = new StringBuilder().append(addressLineField).append((String) addressedMap.get("Address Line 1")).append("\n").append((String) addressedMap.get("Address Line 2")).append(" [").append((String) addressedMap.get("Address Line 3")).append("].").toString();
+                    // Lines the address does not have are null; the rest are shown one per row.
+                    addressedMap.values().removeAll(Collections.singleton(null));
+                    addressLineField = TextUtils.join("\n", addressedMap.values());
                 }
 
                 // These views are only looked up in onResume when the "gps" provider is enabled.

@@ -37,11 +37,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class Live_LocationTest {
 
     /** Live_Location makes a new Geocoder for every fix: each one answers with this address. */
+    static Address answer;
+
     @Implements(Geocoder.class)
     public static class OneAddressGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return Collections.singletonList(bangalore());
+            return Collections.singletonList(answer);
         }
     }
 
@@ -69,6 +71,7 @@ public class Live_LocationTest {
     public void grant() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        answer = bangalore();
     }
 
     /** Opens the screen with the gps provider on or off. */
@@ -94,7 +97,17 @@ public class Live_LocationTest {
         assertEquals("Bengaluru", text(activity, R.id.fieldCity));
         assertEquals("Karnataka", text(activity, R.id.fieldState));
         assertEquals("India", text(activity, R.id.fieldCountry));
-        assertEquals("Ashok Nagar\nBengaluru 560001 [India].", text(activity, R.id.fieldAddressLine));
+        assertEquals("MG Road\nAshok Nagar\nBengaluru 560001\nIndia", text(activity, R.id.fieldAddressLine));
+    }
+
+    @Test
+    public void fixWithOneAddressLineShowsThatLine() {
+        answer = new Address(Locale.ENGLISH);
+        answer.setAddressLine(0, "MG Road, Bengaluru 560001, India");
+        Live_Location activity = open(true);
+        shadowOf(activity.locationManager).simulateLocation(fix());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("MG Road, Bengaluru 560001, India", text(activity, R.id.fieldAddressLine));
     }
 
     @Test

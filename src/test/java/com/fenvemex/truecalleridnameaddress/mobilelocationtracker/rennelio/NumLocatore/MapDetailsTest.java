@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -13,13 +15,18 @@ import app.rennelio.support.NearMeActivity;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.google.android.gms.maps.model.LatLng;
 import java.io.File;
+import java.io.IOException;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +53,25 @@ public class MapDetailsTest {
         assertEquals(View.GONE, details.loadingView.getVisibility());
         assertEquals(1, details.googleMap.markers.size());
         assertEquals(" Lat:12.9716, Long:77.5946 ", details.googleMap.markers.get(0).c_4);
+    }
+
+    /** A geocoder with no network: every lookup fails. */
+    @Implements(Geocoder.class)
+    public static class OfflineGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            throw new IOException("offline");
+        }
+    }
+
+    @Test
+    @Config(shadows = OfflineGeocoder.class)
+    public void failedLookupKeepsSelectionAndSaysSo() {
+        details.googleMap.target = new LatLng(12.9716, 77.5946);
+        details.googleMap.view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, details.selectedLatLng);
+        assertEquals("Could not look up this place, check the connection", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

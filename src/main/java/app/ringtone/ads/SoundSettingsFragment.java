@@ -99,7 +99,9 @@ public class SoundSettingsFragment extends Fragment {
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
         }
-        adLoader.a(new d.d.b.b.a.d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new d.d.b.b.a.d_2.a().a());
+        }
 
 
 

@@ -110,7 +110,9 @@ public class SystemUsageSummaryFragment extends Fragment {
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
         }
-        adLoader.a(new d.d.b.b.a.d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new d.d.b.b.a.d_2.a().a());
+        }
     }
 
     private void showBytes(Context context, int barId, int usedId, int freeId, long total, long free) {

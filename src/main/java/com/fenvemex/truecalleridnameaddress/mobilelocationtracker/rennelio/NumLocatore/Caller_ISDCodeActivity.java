@@ -170,7 +170,9 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
 
         // The request goes out only after the listener, options and AdListener have been attached
         // to the builder.
-        adLoader.a(new d.d.b.b.a.d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new d.d.b.b.a.d_2.a().a());
+        }
 
 
         progressDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);

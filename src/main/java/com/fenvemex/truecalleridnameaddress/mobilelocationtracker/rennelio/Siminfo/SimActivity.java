@@ -138,7 +138,9 @@ public class SimActivity extends h {
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
         }
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new d_2.a().a());
+        }
 
         this.button = (Button) findViewById(R.id.txt1);
         TextView textView = (TextView) findViewById(R.id.tv_free);

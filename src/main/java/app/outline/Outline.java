@@ -1,8 +1,10 @@
 package app.outline;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,10 +15,21 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
+import c.u.z;
+
+import d.d.b.b.a.b_2;
 import d.d.b.b.a.q;
 import d.d.b.b.a.s.j;
+import d.d.b.b.d.q.e;
+import d.d.b.b.g.a.d1;
+import d.d.b.b.g.a.jc2;
+import d.d.b.b.g.a.nc2;
+import d.d.b.b.g.a.ob2;
 import d.d.b.b.g.a.p1;
 import d.d.b.b.g.a.p3;
+import d.d.b.b.g.a.t9;
+import d.d.b.b.g.a.uc2;
+import d.d.b.b.g.a.w3;
 
 /**
  * Steps shared by the screens that show an ads dialog and fill a native ad view. Each method does
@@ -32,6 +45,37 @@ public class Outline {
 
     public static q videoOptions() {
         return new q.a().a();
+    }
+
+    /**
+     * Builds a loader for the admob_native unit with the populator, the video options and the
+     * listener, and requests one ad. A RemoteException at any step is only logged.
+     */
+    public static void loadNativeAd(Context context, j.a populator, b_2 adListener) {
+        z.a((Object) context, (Object) "context cannot be null");
+        uc2 builder = (uc2) new jc2(nc2.j.b, context, context.getString(R.string.admob_native), new t9()).a(context, false);
+        try {
+            builder.a(new w3(populator));
+        } catch (RemoteException remoteException) {
+            e.d("Failed to add google native ad listener", remoteException);
+        }
+        d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
+        optionsBuilder.e = videoOptions();
+        try {
+            builder.a(new d1(optionsBuilder.a()));
+        } catch (RemoteException remoteException) {
+            e.d("Failed to specify native ad options", remoteException);
+        }
+        try {
+            builder.b(new ob2(adListener));
+        } catch (RemoteException remoteException) {
+            e.d("Failed to set AdListener.", remoteException);
+        }
+        try {
+            new d.d.b.b.a.c_2(context, builder.u1()).a(new d.d.b.b.a.d_2.a().a());
+        } catch (RemoteException remoteException) {
+            e.c("Failed to build AdLoader.", remoteException);
+        }
     }
 
     public static void bindPrimaryViews(UnifiedNativeAdView adView, int headlineId, int bodyId, int callToActionId, int iconId) {

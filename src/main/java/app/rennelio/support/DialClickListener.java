@@ -27,7 +27,7 @@ public class DialClickListener implements View.OnClickListener {
         String number = activity.searchEdit.getText().toString();
         if (number != null && !number.trim().equals("")) {
             try {
-                int parsedNumber = Integer.parseInt(number);
+                Integer.parseInt(number);
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clipboard and the dial URI both get the text as typed, so "0522" keeps its
                 // leading zero.

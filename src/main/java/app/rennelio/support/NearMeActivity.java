@@ -116,7 +116,8 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 
         else
         {
-            
+            // The my-location layer, the last fix and the updates all need a location permission
+            final boolean locationAllowed = c.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.h.e.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
             if (mapFragment == null)
             {
             mapFragment = (SupportMapFragment) f().a(R.id.map);
@@ -125,8 +126,7 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 				@Override
 				public void a(d.d.b.b.i.b_2 googleMap) {
 					map = googleMap;
-					// The my-location layer needs a location permission
-					if (c.h.e.a.a(NearMeActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.h.e.a.a(NearMeActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+					if (locationAllowed) {
 					map.a(true);
 					}
 				}
@@ -143,8 +143,8 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 
         String provider = locationManager.getBestProvider(criteria, true);
 
-        // Getting Current Location; the last fix may be read only with a location permission
-        Location location = c.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.h.e.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? locationManager.getLastKnownLocation(provider) : null;
+        // Getting Current Location
+        Location location = locationAllowed ? locationManager.getLastKnownLocation(provider) : null;
 
         // Uses the last known fix, if there is one, so the map can be centered before the first
         // update arrives.
@@ -154,7 +154,7 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 
             // Updates and the Find button are wired only when a location permission is already
             // granted. On a first run they stay inactive until onCreate runs again.
-            if (c.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.h.e.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (locationAllowed) {
                 // Requests updates about every 20000 ms (20 s), with a 0 m minimum distance.
                 locationManager.requestLocationUpdates(provider, 20000, 0, this);
                  btnFind.setOnClickListener(new View.OnClickListener() {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.os.StatFs;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
@@ -23,15 +22,6 @@ import app.ringtone.ads.ZAdListener;
 import app.ringtone.ads.ZNativeAdPopulator;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
-
-import d.d.b.b.g.a.cc2;
-import d.d.b.b.g.a.d1;
-import d.d.b.b.g.a.jc2;
-import d.d.b.b.g.a.nc2;
-import d.d.b.b.g.a.ob2;
-import d.d.b.b.g.a.t9;
-import d.d.b.b.g.a.uc2;
-import d.d.b.b.g.a.w3;
 
 /**
  * Shows how much RAM, internal storage and battery is in use and free, with a native ad card
@@ -57,7 +47,7 @@ public class SystemUsageSummaryFragment extends Fragment {
         nativeAdCard = rootView.findViewById(R.id.cv_native_ad);
         LinearLayout adContainer = rootView.findViewById(R.id.native_ad_container);
         Context context = g();
-        loadNativeAd(context, adContainer);
+        Outline.loadNativeAd(context, new ZNativeAdPopulator(this, adContainer), new ZAdListener(this));
 
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
@@ -79,40 +69,6 @@ public class SystemUsageSummaryFragment extends Fragment {
                     context.getString(R.string.tool_percent_value, level));
         }
         return rootView;
-    }
-
-    private void loadNativeAd(Context context, LinearLayout adContainer) {
-        String adUnitId = getString(R.string.admob_native);
-        c.u.z.a((Object) context, (Object) "context cannot be null");
-        cc2 adClient = nc2.j.b;
-        d.d.b.b.a.c_2 adLoader = null;
-        // As in SoundSettingsFragment: each RemoteException is only logged.
-        uc2 adLoaderBuilder = (uc2) new jc2(adClient, context, adUnitId, new t9()).a(context, false);
-        try {
-            adLoaderBuilder.a(new w3(new ZNativeAdPopulator(this, adContainer)));
-        } catch (RemoteException e) {
-            d.d.b.b.d.q.e.d("Failed to add google native ad listener", e);
-        }
-        d.d.b.b.a.s.c_2.a nativeAdOptionsBuilder = new d.d.b.b.a.s.c_2.a();
-        nativeAdOptionsBuilder.e = Outline.videoOptions();
-        try {
-            adLoaderBuilder.a(new d1(nativeAdOptionsBuilder.a()));
-        } catch (RemoteException e) {
-            d.d.b.b.d.q.e.d("Failed to specify native ad options", e);
-        }
-        try {
-            adLoaderBuilder.b(new ob2(new ZAdListener(this)));
-        } catch (RemoteException e) {
-            d.d.b.b.d.q.e.d("Failed to set AdListener.", e);
-        }
-        try {
-            adLoader = new d.d.b.b.a.c_2(context, adLoaderBuilder.u1());
-        } catch (RemoteException e) {
-            d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
-        }
-        if (adLoader != null) {
-            adLoader.a(new d.d.b.b.a.d_2.a().a());
-        }
     }
 
     private void showBytes(Context context, int barId, int usedId, int freeId, long total, long free) {

@@ -3,14 +3,12 @@ package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Acti
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import c.b.k.h;
-import c.u.z;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -28,16 +26,7 @@ import app.ads.listeners.AdmobNoopListener;
 import app.ads.listeners.CallerInterstitialListener;
 import app.ads.listeners.DismissDialogTask;
 
-import d.d.b.b.a.q;
 import d.d.b.b.a.s.j;
-import d.d.b.b.d.q.e;
-import d.d.b.b.g.a.d1;
-import d.d.b.b.g.a.jc2;
-import d.d.b.b.g.a.nc2;
-import d.d.b.b.g.a.ob2;
-import d.d.b.b.g.a.t9;
-import d.d.b.b.g.a.uc2;
-import d.d.b.b.g.a.w3;
 
 import java.util.Locale;
 
@@ -85,38 +74,7 @@ public class CallerActivity extends h implements View.OnClickListener {
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
         interstitialAd.setAdListener(new CallerInterstitialListener(this));
         interstitialAd.loadAd();
-        loadNativeAd();
-    }
-
-    private void loadNativeAd() {
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        z.a((Object) this, (Object) "context cannot be null");
-        uc2 builder = new jc2(nc2.j.b, this, getString(R.string.admob_native), new t9()).a(this, false);
-        try {
-            builder.a(new w3(new AdmobNativeLoader(this, adContainer)));
-        } catch (RemoteException remoteException) {
-            e.d("Failed to add google native ad listener", remoteException);
-        }
-        d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
-        optionsBuilder.e = new q.a().a();
-        try {
-            builder.a(new d1(optionsBuilder.a()));
-        } catch (RemoteException remoteException) {
-            e.d("Failed to specify native ad options", remoteException);
-        }
-        try {
-            builder.b(new ob2(new AdmobCardListener(this)));
-        } catch (RemoteException remoteException) {
-            e.d("Failed to set AdListener.", remoteException);
-        }
-        d.d.b.b.a.c_2 adLoader;
-        try {
-            adLoader = new d.d.b.b.a.c_2(this, builder.u1());
-        } catch (RemoteException remoteException) {
-            e.c("Failed to build AdLoader.", remoteException);
-            return;
-        }
-        adLoader.a(new d.d.b.b.a.d_2.a().a());
+        Outline.loadNativeAd(this, new AdmobNativeLoader(this, (LinearLayout) findViewById(R.id.native_ad_container)), new AdmobCardListener(this));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,22 +17,12 @@ import bank.ads.list.AdMobVideoCallback;
 import bank.ads.list.DismissDialogRunnable;
 import bank.ads.list.InterstitialAdHandler;
 import c.b.k.h;
-import c.u.z;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import d.d.b.b.a.q;
 import d.d.b.b.a.s.j;
-import d.d.b.b.d.q.e;
-import d.d.b.b.g.a.d1;
-import d.d.b.b.g.a.jc2;
-import d.d.b.b.g.a.nc2;
-import d.d.b.b.g.a.ob2;
-import d.d.b.b.g.a.t9;
-import d.d.b.b.g.a.uc2;
-import d.d.b.b.g.a.w3;
 
 /**
  * One bank from BankListFragment: its name, logo, balance-enquiry and customer-care numbers, each
@@ -69,7 +58,7 @@ public class CheckBankBalance extends h {
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
         interstitialAd.setAdListener(new InterstitialAdHandler(this));
         interstitialAd.loadAd();
-        loadNativeAd();
+        Outline.loadNativeAd(this, new AdMobNativeAdListener(this, (LinearLayout) findViewById(R.id.native_ad_container)), new AdMobAdListener(this));
 
         Intent intent = getIntent();
         bankName = intent.getStringExtra("bankName");
@@ -107,33 +96,5 @@ public class CheckBankBalance extends h {
     /** Opens the dialer with the number filled in; the user places the call. */
     public void dial(String number) {
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
-    }
-
-    private void loadNativeAd() {
-        LinearLayout adContainer = findViewById(R.id.native_ad_container);
-        z.a((Object) this, (Object) "context cannot be null");
-        uc2 builder = (uc2) new jc2(nc2.j.b, this, getString(R.string.admob_native), new t9()).a(this, false);
-        try {
-            builder.a(new w3(new AdMobNativeAdListener(this, adContainer)));
-        } catch (RemoteException remoteException) {
-            e.d("Failed to add google native ad listener", remoteException);
-        }
-        d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
-        optionsBuilder.e = new q.a().a();
-        try {
-            builder.a(new d1(optionsBuilder.a()));
-        } catch (RemoteException remoteException) {
-            e.d("Failed to specify native ad options", remoteException);
-        }
-        try {
-            builder.b(new ob2(new AdMobAdListener(this)));
-        } catch (RemoteException remoteException) {
-            e.d("Failed to set AdListener.", remoteException);
-        }
-        try {
-            new d.d.b.b.a.c_2(this, builder.u1()).a(new d.d.b.b.a.d_2.a().a());
-        } catch (RemoteException remoteException) {
-            e.c("Failed to build AdLoader.", remoteException);
-        }
     }
 }

@@ -114,6 +114,9 @@ public class CallerActivity extends h implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        interstitialAd = null;
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
     }
 }

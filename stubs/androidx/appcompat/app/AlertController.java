@@ -1,4 +1,4 @@
-// Stand-in for androidx AlertController: only its AlertParams (obfuscated b_2), the values c.b.k.g.a builds a dialog from.
+// Stand-in for androidx AlertController: only its AlertParams, the values AlertDialog.Builder builds a dialog from.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -7,21 +7,21 @@ import android.content.DialogInterface;
 public class AlertController {
 
     /** AlertParams: what the builder collects before create(). */
-    public static class b_2 {
-        public final Context a;
+    public static class AlertParams {
+        public final Context mContext;
         /** Message. */
-        public CharSequence h;
+        public CharSequence mMessage;
         /** Positive button text and its listener. */
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
         /** Negative button text and its listener. */
-        public CharSequence k;
-        public DialogInterface.OnClickListener l;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
         /** Cancelable (back key and outside touch). */
-        public boolean m = true;
+        public boolean mCancelable = true;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

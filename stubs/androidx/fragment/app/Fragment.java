@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment (obfuscated members kept): lifecycle callbacks driven by c.l.a.k, host access through g().
+// Stand-in for androidx Fragment: lifecycle callbacks driven by FragmentManagerImpl, host access through getActivity().
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 
 public class Fragment {
     /** mCalled: set by each lifecycle method here; the manager checks it after calling an override. */
-    public boolean F;
+    public boolean mCalled;
     /** mArguments */
-    public Bundle g_2;
+    public Bundle mArguments;
 
-    // Set by the fragment manager (c.l.a.k).
-    public c.l.a.e mHost;
+    // Set by the fragment manager.
+    public FragmentActivity mHost;
     public int mFragmentId;
     public String mTag;
     public int mIndex;
@@ -25,11 +25,11 @@ public class Fragment {
     }
 
     /** getActivity() */
-    public c.l.a.e g() {
+    public FragmentActivity getActivity() {
         return mHost;
     }
 
-    private c.l.a.e requireHost() {
+    private FragmentActivity requireHost() {
         if (mHost == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
@@ -37,12 +37,12 @@ public class Fragment {
     }
 
     public void onAttach(Context context) {
-        F = true;
+        mCalled = true;
     }
 
     /** onCreate(Bundle) */
-    public void b(Bundle savedInstanceState) {
-        F = true;
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,18 +50,18 @@ public class Fragment {
     }
 
     /** onDestroyView() */
-    public void z() {
-        F = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     /** onDestroy() */
-    public void A() {
-        F = true;
+    public void onDestroy() {
+        mCalled = true;
     }
 
     /** onDetach() */
-    public void C() {
-        F = true;
+    public void onDetach() {
+        mCalled = true;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -69,6 +69,11 @@ public class Fragment {
 
     public final String getString(int resId) {
         return requireHost().getString(resId);
+    }
+
+    /** The inflater the fragment manager hands to onCreateView. */
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return requireHost().getLayoutInflater();
     }
 
     public final LayoutInflater getLayoutInflater() {

@@ -4,12 +4,12 @@ package androidx.recyclerview.widget;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(int orientation, boolean reverseLayout) {
-        j(orientation);
+        setOrientation(orientation);
         mReverseLayout = reverseLayout;
     }
 
     /** setOrientation(0 horizontal, 1 vertical) */
-    public void j(int orientation) {
+    public void setOrientation(int orientation) {
         if (orientation != RecyclerView.HORIZONTAL && orientation != RecyclerView.VERTICAL) {
             throw new IllegalArgumentException("invalid orientation:" + orientation);
         }

@@ -1,16 +1,15 @@
 package app.ads;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdListener;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities.S_SecondSplashActivity;
-
-import d.d.b.b.a.b_2;
 
 /**
  * Clears the second splash activity's interstitialAd from both a overrides. c only logs, and d and
  * e do nothing.
  */
-public class SecondSplashInterstitialListener extends b_2 {
+public class SecondSplashInterstitialListener extends AdListener {
 
     public final S_SecondSplashActivity activity;
 
@@ -19,29 +18,29 @@ public class SecondSplashInterstitialListener extends b_2 {
     }
 
     @Override
-    public void a(int adErrorCode) {
+    public void onAdFailedToLoad(int adErrorCode) {
         // After this, the activity's interstitialAd is null.
         activity.interstitialAd = null;
         Log.i("dsityadmobintr", "onAdFailedToLoad: " + adErrorCode);
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Log.i("dsityadmobintr", "onAdLeftApplication: ");
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 }

@@ -1,15 +1,14 @@
 package app.ads;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdListener;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities.S_SplashScreen;
 
-import d.d.b.b.a.b_2;
-
 /**
- * Only a(int) does anything, logging the code it receives. screen is stored but never read.
+ * Only onAdFailedToLoad does anything, logging the code it receives. screen is stored but never read.
  */
-public class SplashInterstitialListener extends b_2 {
+public class SplashInterstitialListener extends AdListener {
 
     public final S_SplashScreen screen;
 
@@ -18,27 +17,27 @@ public class SplashInterstitialListener extends b_2 {
     }
 
     @Override
-    public void a(int adErrorCode) {
+    public void onAdFailedToLoad(int adErrorCode) {
         Log.d("d_ad_intr", "onAdFailedToLoad: "+adErrorCode);
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 }

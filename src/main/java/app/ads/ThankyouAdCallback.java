@@ -2,12 +2,12 @@ package app.ads;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities.S_ThankyouActivity;
 
-import d.d.b.b.a.p;
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 /**
- * Holds the thank-you activity, but its only override, a(), does nothing.
+ * Holds the thank-you activity, but its only override, onVideoEnd(), does nothing.
  */
-public class ThankyouAdCallback extends p.a {
+public class ThankyouAdCallback extends VideoLifecycleCallbacks {
 
     public final S_ThankyouActivity activity;
 
@@ -16,7 +16,7 @@ public class ThankyouAdCallback extends p.a {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -4,16 +4,15 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import com.google.android.gms.ads.AdListener;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities.S_ThankyouActivity;
 
-import d.d.b.b.a.b_2;
-
 /**
- * a(int) hides the thank-you card and d() shows it again.
+ * onAdFailedToLoad hides the thank-you card and onAdLoaded shows it again.
  */
-public class ThankyouInterstitialListener extends b_2 {
+public class ThankyouInterstitialListener extends AdListener {
 
     public final S_ThankyouActivity activity;
 
@@ -22,7 +21,7 @@ public class ThankyouInterstitialListener extends b_2 {
     }
 
     @Override
-    public void a(int adErrorCode) {
+    public void onAdFailedToLoad(int adErrorCode) {
         // Throws NullPointerException if the activity layout has no cv_native_ad.
         CardView cv_native_ad = activity.findViewById(R.id.cv_native_ad);
         cv_native_ad.setVisibility(View.GONE);
@@ -30,7 +29,7 @@ public class ThankyouInterstitialListener extends b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         CardView cv_native_ad = activity.findViewById(R.id.cv_native_ad);
         cv_native_ad.setVisibility(View.VISIBLE);
     }

@@ -1,18 +1,18 @@
 package app.ads;
 
 import android.widget.LinearLayout;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.activities.S_ThankyouActivity;
 
-import d.d.b.b.a.s.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
 
 /**
  * Inflates the exit ad layout, lets S_ThankyouActivity.populateNativeAdView fill it from the j
  * passed to a, and makes it layout's only child.
  */
-public class ThankyouNativeAdListener implements j.a {
+public class ThankyouNativeAdListener implements OnUnifiedNativeAdLoadedListener {
 
     public final S_ThankyouActivity activity;
     public final LinearLayout layout;
@@ -23,7 +23,7 @@ public class ThankyouNativeAdListener implements j.a {
     }
 
     @Override
-    public void a(j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // Show the ad.
 
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()

@@ -10,16 +10,19 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.core.util.Preconditions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import c.u.z;
-
-import d.d.b.b.a.b_2;
-import d.d.b.b.a.q;
-import d.d.b.b.a.s.j;
+import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
 import d.d.b.b.d.q.e;
 import d.d.b.b.g.a.d1;
 import d.d.b.b.g.a.jc2;
@@ -43,26 +46,26 @@ public class Outline {
         return new Handler();
     }
 
-    public static q videoOptions() {
-        return new q.a().a();
+    public static VideoOptions videoOptions() {
+        return new VideoOptions.Builder().build();
     }
 
     /**
      * Builds a loader for the admob_native unit with the populator, the video options and the
      * listener, and requests one ad. A RemoteException at any step is only logged.
      */
-    public static void loadNativeAd(Context context, j.a populator, b_2 adListener) {
-        z.a((Object) context, (Object) "context cannot be null");
+    public static void loadNativeAd(Context context, OnUnifiedNativeAdLoadedListener populator, AdListener adListener) {
+        Preconditions.checkNotNull((Object) context, (Object) "context cannot be null");
         uc2 builder = (uc2) new jc2(nc2.j.b, context, context.getString(R.string.admob_native), new t9()).a(context, false);
         try {
             builder.a(new w3(populator));
         } catch (RemoteException remoteException) {
             e.d("Failed to add google native ad listener", remoteException);
         }
-        d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
-        optionsBuilder.e = videoOptions();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = videoOptions();
         try {
-            builder.a(new d1(optionsBuilder.a()));
+            builder.a(new d1(optionsBuilder.build()));
         } catch (RemoteException remoteException) {
             e.d("Failed to specify native ad options", remoteException);
         }
@@ -72,7 +75,7 @@ public class Outline {
             e.d("Failed to set AdListener.", remoteException);
         }
         try {
-            new d.d.b.b.a.c_2(context, builder.u1()).a(new d.d.b.b.a.d_2.a().a());
+            new AdLoader(context, builder.u1()).loadAd(new Builder().build());
         } catch (RemoteException remoteException) {
             e.c("Failed to build AdLoader.", remoteException);
         }
@@ -95,14 +98,14 @@ public class Outline {
     }
 
     /** Sets the headline and returns the body view. */
-    public static View fillHeadline(j nativeAd, TextView headlineView, UnifiedNativeAdView adView) {
-        headlineView.setText(nativeAd.d());
+    public static View fillHeadline(UnifiedNativeAd nativeAd, TextView headlineView, UnifiedNativeAdView adView) {
+        headlineView.setText(nativeAd.getHeadline());
         return adView.getBodyView();
     }
 
     /** Sets the body and returns the call-to-action view. */
-    public static View fillBody(j nativeAd, TextView bodyView, UnifiedNativeAdView adView) {
-        bodyView.setText(nativeAd.b());
+    public static View fillBody(UnifiedNativeAd nativeAd, TextView bodyView, UnifiedNativeAdView adView) {
+        bodyView.setText(nativeAd.getBody());
         return adView.getCallToActionView();
     }
 
@@ -123,13 +126,13 @@ public class Outline {
         return adView.getStoreView();
     }
 
-    public static void showStarRating(j nativeAd, RatingBar ratingBar, UnifiedNativeAdView adView, int visibility) {
-        ratingBar.setRating(nativeAd.f().floatValue());
+    public static void showStarRating(UnifiedNativeAd nativeAd, RatingBar ratingBar, UnifiedNativeAdView adView, int visibility) {
+        ratingBar.setRating(nativeAd.getStarRating().floatValue());
         adView.getStarRatingView().setVisibility(visibility);
     }
 
-    public static void showAdvertiser(j nativeAd, TextView advertiserView, UnifiedNativeAdView adView, int visibility) {
-        advertiserView.setText(nativeAd.a());
+    public static void showAdvertiser(UnifiedNativeAd nativeAd, TextView advertiserView, UnifiedNativeAdView adView, int visibility) {
+        advertiserView.setText(nativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(visibility);
     }
 
@@ -137,10 +140,10 @@ public class Outline {
      * Fills the s_ad_unit_admob_small card from a loaded ad; setNativeAd stays last, after every
      * asset view is registered. The caller sets the video callbacks first.
      */
-    public static void fillAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public static void fillAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
-        if (nativeAd.h().a()) {
+        if (nativeAd.getVideoController().hasVideoContent()) {
             adView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
         } else {
@@ -157,9 +160,9 @@ public class Outline {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         p3 nativeAdImpl = (p3) nativeAd;
         if (nativeAdImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
@@ -167,13 +170,13 @@ public class Outline {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        showText(adView.getPriceView(), nativeAd.e());
-        showText(adView.getStoreView(), nativeAd.g());
-        showText(adView.getAdvertiserView(), nativeAd.a());
-        if (nativeAd.f() == null) {
+        showText(adView.getPriceView(), nativeAd.getPrice());
+        showText(adView.getStoreView(), nativeAd.getStore());
+        showText(adView.getAdvertiserView(), nativeAd.getAdvertiser());
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);

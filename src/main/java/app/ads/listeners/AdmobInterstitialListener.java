@@ -1,14 +1,16 @@
 package app.ads.listeners;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdListener;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Activity.Home_Activity;
 
 /**
- * Both a() and a(int) drop admobInterstitial, so after either one the activity sees null. c() only
+ * Both onAdClosed and onAdFailedToLoad drop admobInterstitial, so after either one the activity sees null.
+ * onAdLeftApplication only
  * logs.
  */
-public class AdmobInterstitialListener extends d.d.b.b.a.b_2 {
+public class AdmobInterstitialListener extends AdListener {
     public final Home_Activity activity;
 
     public AdmobInterstitialListener(final Home_Activity activity) {
@@ -16,26 +18,26 @@ public class AdmobInterstitialListener extends d.d.b.b.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.admobInterstitial = null;
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         activity.admobInterstitial = null;
         Log.i("dsityadmobintr", "onAdFailedToLoad: " + i);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Log.i("dsityadmobintr", "onAdLeftApplication: ");
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -3,15 +3,17 @@ package app.ads.listeners;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Activity.CallerActivity;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
+
 /**
  * Shows one native ad in the given container, replacing whatever view was there before.
  */
-public class AdmobNativeLoader implements d.d.b.b.a.s.j.a {
+public class AdmobNativeLoader implements OnUnifiedNativeAdLoadedListener {
     public final CallerActivity activity;
     public final LinearLayout container;
 
@@ -26,7 +28,7 @@ public class AdmobNativeLoader implements d.d.b.b.a.s.j.a {
      * applies the container's defaults.
      */
     @Override
-    public void a(@NonNull final d.d.b.b.a.s.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(@NonNull final UnifiedNativeAd nativeAd) {
         // Inflate a layout and add it to the parent ViewGroup.
         final UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.s_ad_unit_admob_small, null);

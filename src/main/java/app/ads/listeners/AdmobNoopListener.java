@@ -2,12 +2,12 @@ package app.ads.listeners;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Activity.CallerActivity;
 
-import d.d.b.b.a.p;
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 /**
- * Holds the activity but does nothing with it, because a() is empty.
+ * Holds the activity but does nothing with it, because onVideoEnd() is empty.
  */
-public class AdmobNoopListener extends p.a {
+public class AdmobNoopListener extends VideoLifecycleCallbacks {
     public final CallerActivity activity;
 
     public AdmobNoopListener(final CallerActivity activity) {
@@ -15,6 +15,6 @@ public class AdmobNoopListener extends p.a {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,17 +1,17 @@
 package app.locator.siminfo;
 
 import android.widget.LinearLayout;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Siminfo.SimActivity;
 
-import d.d.b.b.a.s.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
 
 /**
  * Builds the small ad view from nativeAd and makes it the container's only child.
  */
-public class AdLoadedCallback implements j.a {
+public class AdLoadedCallback implements OnUnifiedNativeAdLoadedListener {
 
     public final LinearLayout container;
     public final SimActivity activity;
@@ -22,7 +22,7 @@ public class AdLoadedCallback implements j.a {
     }
 
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.s_ad_unit_admob_small, null);

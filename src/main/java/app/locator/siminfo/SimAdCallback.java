@@ -2,10 +2,10 @@ package app.locator.siminfo;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Siminfo.SimActivity;
 
-import d.d.b.b.a.p;
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 public class SimAdCallback
-        extends p.a {
+        extends VideoLifecycleCallbacks {
     public final SimActivity activity;
 
     public SimAdCallback(SimActivity activity) {
@@ -16,6 +16,6 @@ public class SimAdCallback
      * Left empty, so this callback has no effect.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -4,13 +4,12 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import com.google.android.gms.ads.AdListener;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Siminfo.SimActivity;
 
-import d.d.b.b.a.b_2;
-
-public class SimAdListener extends b_2 {
+public class SimAdListener extends AdListener {
     public final SimActivity activity;
 
     public SimAdListener(SimActivity activity) {
@@ -21,13 +20,13 @@ public class SimAdListener extends b_2 {
      * a hides the native ad card and logs the code it receives. d shows the card again.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
         Log.i("dsityadmobnative", "onAdFailedToLoad: " + i);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         ((CardView) activity.findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
     }
 }

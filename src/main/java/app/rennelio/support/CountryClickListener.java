@@ -19,7 +19,7 @@ public class CountryClickListener implements View.OnClickListener {
       LocationSelectListener chooser = dialog.chooser;
       if (chooser != null) {
          chooser.onLocationSelected(selected);
-         dialog.a(false, false);
+         dialog.dismissInternal(false, false);
       }
    }
 

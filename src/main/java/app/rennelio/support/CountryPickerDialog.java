@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,13 +22,13 @@ import java.util.Locale;
  * Searchable country list. listener must be a CountryPicker supplying the countries, and chooser
  * receives the pick. Both are set before the dialog is shown.
  */
-public class CountryPickerDialog extends c.l.a.c_2 implements PlainMarker {
+public class CountryPickerDialog extends DialogFragment implements PlainMarker {
    public LocationSelectListener chooser;
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.country_picker,null);
-        f0.setTitle(R.string.country_picker_header);
+        mDialog.setTitle(R.string.country_picker_header);
         searchField = (EditText) rootView.findViewById(R.id.country_code_picker_search);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.countries_recycler_view);
         // The adapter holds this same list object, so refilling it in place changes the rows
@@ -36,11 +37,11 @@ public class CountryPickerDialog extends c.l.a.c_2 implements PlainMarker {
         // This is a copy, so clearing it during a search leaves the picker's full list intact for
         // later queries.
         filteredCountries.addAll(((CountryPicker)listener).countries);
-        adapter=new CountryAdapter(g(), filteredCountries,CountryPickerDialog.this);
+        adapter=new CountryAdapter(getActivity(), filteredCountries,CountryPickerDialog.this);
         recyclerView.setHasFixedSize(true);
-        k();
+        getDialog();
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(1,false);
-        linearLayoutManager.j(1);
+        linearLayoutManager.setOrientation(1);
 
 
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -2,7 +2,9 @@ package app.rennelio.support;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.Caller_ISDCodeActivity;
 
-public class FullScreenAdCallback extends d.d.b.b.a.p.a {
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
+
+public class FullScreenAdCallback extends VideoLifecycleCallbacks {
     public final Caller_ISDCodeActivity activity;
     public FullScreenAdCallback(Caller_ISDCodeActivity activity) {
         this.activity = activity;
@@ -13,7 +15,7 @@ public class FullScreenAdCallback extends d.d.b.b.a.p.a {
      * Left empty, so this callback has no effect on the ISD screen.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 
 }

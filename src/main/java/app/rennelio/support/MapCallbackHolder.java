@@ -2,14 +2,17 @@ package app.rennelio.support;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.MapDetails;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap.SnapshotReadyCallback;
+
 /**
  * Pairs a MapDetails with a snapshot saver. No callback methods are declared here.
  */
-public class MapCallbackHolder implements d.d.b.b.i.b_2.b_3 {
+public class MapCallbackHolder implements GoogleMap.b_3 {
     public final MapDetails details;
-    public final d.d.b.b.i.b_2.e saver;
+    public final SnapshotReadyCallback saver;
 
-    public MapCallbackHolder(MapDetails details, d.d.b.b.i.b_2.e saver) {
+    public MapCallbackHolder(MapDetails details, SnapshotReadyCallback saver) {
         this.details=details;
         this.saver=saver;
     }

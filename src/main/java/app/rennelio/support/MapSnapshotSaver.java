@@ -10,6 +10,8 @@ import android.widget.Toast;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.MapDetails;
 
 import java.io.File;
+
+import com.google.android.gms.maps.GoogleMap.SnapshotReadyCallback;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -19,10 +21,10 @@ import java.util.Date;
  * Saves the bitmap as a JPEG at quality 90 in the SimPhoneAddress folder under the external
  * storage root, then asks the media scanner to index it.
  */
-public class MapSnapshotSaver implements d.d.b.b.i.b_2.e
+public class MapSnapshotSaver implements SnapshotReadyCallback
 {
     public final MapDetails mapDetails;
-    public void a(Bitmap bitmap) {
+    public void onSnapshotReady(Bitmap bitmap) {
         OutputStream outputStream = null;
         String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
 

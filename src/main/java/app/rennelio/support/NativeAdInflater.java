@@ -1,15 +1,17 @@
 package app.rennelio.support;
 
 import android.widget.LinearLayout;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.Caller_STDCodeActivity;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
+
 /**
  * Puts each delivered native ad into the given LinearLayout using s_ad_unit_admob_small.
  */
-public class NativeAdInflater implements d.d.b.b.a.s.j.a {
+public class NativeAdInflater implements OnUnifiedNativeAdLoadedListener {
     public final Caller_STDCodeActivity activity;
     public final LinearLayout layout;
 
@@ -19,7 +21,7 @@ public class NativeAdInflater implements d.d.b.b.a.s.j.a {
     }
 
     @Override
-    public void a(d.d.b.b.a.s.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_small, null);
         Caller_STDCodeActivity.populateAdView(activity, nativeAd, adView);
         // Clearing first keeps only one ad in the container. A newer ad replaces the older one.

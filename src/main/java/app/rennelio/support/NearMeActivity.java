@@ -17,9 +17,18 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.Toast;
-
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
 import java.io.BufferedReader;
@@ -40,13 +49,13 @@ import org.json.JSONObject;
  * Shows a map and, when Find is pressed, runs a nearby search for the chosen place type. Each
  * result is drawn as a marker.
  */
-public class NearMeActivity extends c.l.a.e implements LocationListener{
+public class NearMeActivity extends FragmentActivity implements LocationListener{
     public double latitude;
     public double longitude;
     public Spinner placeSpinner;
     public String[] placeTypes = null;
     public String[] placeTypeNames = null;
-    public d.d.b.b.i.b_2 map;
+    public GoogleMap map;
     public SupportMapFragment mapFragment;
     public HttpURLConnection urlConnection;
     public double currentLat = 0, currentLng = 0;
@@ -58,9 +67,9 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 		setContentView(R.layout.location_around_me);
 		// Asks for fine location with request code 1001 when it is missing. The rest of onCreate
 		// runs without waiting for the answer.
-		if (c.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+		if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
 			String [] arrayOfString= { "android.permission.ACCESS_FINE_LOCATION" };
-			c.h.d.a.a(this,arrayOfString, 1001);
+			ActivityCompat.requestPermissions(this,arrayOfString, 1001);
 		}
 		
 		
@@ -100,7 +109,7 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
 
 
 
-        int status = d.d.b.b.d.i.e(getBaseContext());
+        int status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(getBaseContext());
 
 
         // Any non-zero status shows the dialog built from it with request code 10. The map,
@@ -109,7 +118,7 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
         {
 
             int requestCode = 10;
-            Dialog dialog = d.d.b.b.d.i.a(status, this, requestCode);
+            Dialog dialog = GooglePlayServicesUtil.getErrorDialog(status, this, requestCode);
             dialog.show();
 
         }
@@ -117,17 +126,17 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
         else
         {
             // The my-location layer, the last fix and the updates all need a location permission
-            final boolean locationAllowed = c.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.h.e.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            final boolean locationAllowed = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
             if (mapFragment == null)
             {
-            mapFragment = (SupportMapFragment) f().a(R.id.map);
-            mapFragment.a(new d.d.b.b.i.d_2() {
+            mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+            mapFragment.getMapAsync(new OnMapReadyCallback() {
 				
 				@Override
-				public void a(d.d.b.b.i.b_2 googleMap) {
+				public void onMapReady(GoogleMap googleMap) {
 					map = googleMap;
 					if (locationAllowed) {
-					map.a(true);
+					map.setMyLocationEnabled(true);
 					}
 				}
 			});
@@ -312,7 +321,7 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
        
         	List<HashMap<String, String>> list  = (List<HashMap<String, String>>) ob;
         	// Clears all the existing markers on the map
-            NearMeActivity.this.map.a();
+            NearMeActivity.this.map.clear();
             if (list == null) {
                 Toast.makeText(NearMeActivity.this, "Could not load nearby places", Toast.LENGTH_SHORT).show();
                 return;
@@ -322,7 +331,7 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
             for(int i=0;i<list.size();i++){
 
                 // Creating a marker
-                d.d.b.b.i.j.c_2 markerOptions = new d.d.b.b.i.j.c_2();
+                MarkerOptions markerOptions = new MarkerOptions();
 
                 // Getting a place from the places list
                 HashMap<String, String> hmPlace = list.get(i);
@@ -337,14 +346,14 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
                 LatLng latLng = new LatLng(lat, lng);
 
                 // Setting the position for the marker
-                markerOptions.a(latLng);
+                markerOptions.position(latLng);
 
                 // Setting the title for the marker.
                 //This will be displayed on taping the marker
-                markerOptions.c_4 = name + " : " + vicinity;
+                markerOptions.title = name + " : " + vicinity;
 
                 // Placing the marker on the map
-                NearMeActivity.this.map.a(markerOptions);
+                NearMeActivity.this.map.addMarker(markerOptions);
             }
 
         }
@@ -423,28 +432,28 @@ public class NearMeActivity extends c.l.a.e implements LocationListener{
           }
 
           LatLng latLng = new LatLng(currentLat, currentLng);
-          d.d.b.b.i.a moveUpdate;
+          CameraUpdate moveUpdate;
           try {
               // Declares the RemoteException the camera factory can raise
               if (false) {
                   throw (RemoteException) null;
               }
-              moveUpdate = new d.d.b.b.i.a(d.d.b.b.d.q.e.j().b(latLng));
+              moveUpdate = new CameraUpdate(d.d.b.b.d.q.e.j().b(latLng));
           } catch (RemoteException e) {
-              throw new d.d.b.b.i.j.d_2(e);
+              throw new RuntimeRemoteException(e);
           }
-          map.b(moveUpdate);
+          map.moveCamera(moveUpdate);
 
-          d.d.b.b.i.a zoomUpdate;
+          CameraUpdate zoomUpdate;
           try {
               if (false) {
                   throw (RemoteException) null;
               }
-              zoomUpdate = new d.d.b.b.i.a(d.d.b.b.d.q.e.j().c(12.0F));
+              zoomUpdate = new CameraUpdate(d.d.b.b.d.q.e.j().c(12.0F));
           } catch (RemoteException e) {
-              throw new d.d.b.b.i.j.d_2(e);
+              throw new RuntimeRemoteException(e);
           }
-          map.a(zoomUpdate);
+          map.animateCamera(zoomUpdate);
      
 		
 	}

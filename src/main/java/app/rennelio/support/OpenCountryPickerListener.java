@@ -1,6 +1,7 @@
 package app.rennelio.support;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.Caller_ISDCodeActivity;
@@ -13,7 +14,7 @@ public class OpenCountryPickerListener implements View.OnClickListener {
    public void onClick(View view) {
       Caller_ISDCodeActivity isdActivity = this.activity;
       CountryPicker picker = isdActivity.countryPicker;
-      c.l.a.j fragmentManager = isdActivity.f();
+      FragmentManager fragmentManager = isdActivity.getSupportFragmentManager();
 
       List<Country> countries = picker.countries;
       // A missing or empty country list throws instead of opening an empty dialog; the message
@@ -28,7 +29,7 @@ public class OpenCountryPickerListener implements View.OnClickListener {
       // selections to picker.listener. "COUNTRY_PICKER" is the fragment tag.
       countryPickerDialog.chooser = picker.listener;
       countryPickerDialog.listener = picker;
-      countryPickerDialog.a(fragmentManager, "COUNTRY_PICKER");
+      countryPickerDialog.show(fragmentManager, "COUNTRY_PICKER");
    }
 
    public OpenCountryPickerListener(Caller_ISDCodeActivity activity) {

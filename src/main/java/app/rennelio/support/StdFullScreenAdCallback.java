@@ -2,7 +2,9 @@ package app.rennelio.support;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.Caller_STDCodeActivity;
 
-public class StdFullScreenAdCallback extends d.d.b.b.a.p.a {
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
+
+public class StdFullScreenAdCallback extends VideoLifecycleCallbacks {
     public final Caller_STDCodeActivity activity;
     public StdFullScreenAdCallback(Caller_STDCodeActivity activity) {
         this.activity = activity;
@@ -12,5 +14,5 @@ public class StdFullScreenAdCallback extends d.d.b.b.a.p.a {
      * Left empty, so this callback has no effect on the STD screen.
      */
     @Override
-    public void a() {}
+    public void onVideoEnd() {}
 }

@@ -34,7 +34,7 @@ public class CallerInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_caller_info, container, false);
-        TelephonyManager telephony = (TelephonyManager) g().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephony = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
         show(R.id.sim_state, pick(R.array.tool_sim_states, telephony.getSimState()));
         show(R.id.sim_operator, telephony.getSimOperatorName());
@@ -50,7 +50,7 @@ public class CallerInfoFragment extends Fragment {
 
     /** The label at index value of the array, or null for a value it does not list. */
     private String pick(int arrayId, int value) {
-        String[] labels = g().getResources().getStringArray(arrayId);
+        String[] labels = getActivity().getResources().getStringArray(arrayId);
         return value >= 0 && value < labels.length ? labels[value] : null;
     }
 

@@ -35,7 +35,7 @@ public class DeviceInfoSummaryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_device_info, container, false);
-        Context context = g();
+        Context context = getActivity();
 
         show(R.id.maker, Build.MANUFACTURER);
         show(R.id.model, Build.MODEL);
@@ -43,7 +43,7 @@ public class DeviceInfoSummaryFragment extends Fragment {
 
         // The whole display, system bars included.
         DisplayMetrics metrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         show(R.id.screen, context.getString(R.string.tool_screen_value, metrics.widthPixels, metrics.heightPixels, metrics.densityDpi));
 
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();

@@ -19,9 +19,15 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
+import com.google.android.gms.ads.AdLoader;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+
+import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import d.d.b.b.g.a.cc2;
 import d.d.b.b.g.a.d1;
@@ -51,8 +57,8 @@ public class SoundSettingsFragment extends Fragment {
     public CardView nativeAdCard;
 
     @Override
-    public void A() {
-        F = true;
+    public void onDestroy() {
+        mCalled = true;
     }
 
 
@@ -63,12 +69,12 @@ public class SoundSettingsFragment extends Fragment {
        rootView = inflater.inflate(R.layout.fragment_audio_manager, container, false);
        nativeAdCard = rootView.findViewById(R.id.cv_native_ad);
        LinearLayout adContainer = rootView.findViewById(R.id.native_ad_container);
-        Context context = g();
+        Context context = getActivity();
         String adUnitId = getString(R.string.admob_native);
-        c.u.z.a((Object) context, (Object) "context cannot be null");
+        Preconditions.checkNotNull((Object) context, (Object) "context cannot be null");
         cc2 adClient = nc2.j.b;
         t9 adapterCreator = new t9();
-        d.d.b.b.a.c_2 adLoader = null;
+        AdLoader adLoader = null;
         // Populator, ad options and listener are registered on this builder one by one. Each
         // RemoteException is only logged, so the remaining steps still run.
         uc2 adLoaderBuilder = (uc2) new jc2(adClient, context, adUnitId, adapterCreator).a(context, false);
@@ -78,10 +84,10 @@ public class SoundSettingsFragment extends Fragment {
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.d("Failed to add google native ad listener", e);
         }
-        d.d.b.b.a.q videoOptions = app.outline.Outline.videoOptions();
-        d.d.b.b.a.s.c_2.a nativeAdOptionsBuilder = new d.d.b.b.a.s.c_2.a();
-        nativeAdOptionsBuilder.e = videoOptions;
-        d.d.b.b.a.s.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions videoOptions = app.outline.Outline.videoOptions();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             adLoaderBuilder.a(new d1(nativeAdOptions));
         } catch (RemoteException e) {
@@ -95,12 +101,12 @@ public class SoundSettingsFragment extends Fragment {
         }
         try {
             // The loader is built only after all registrations on the builder.
-            adLoader = new d.d.b.b.a.c_2(context, adLoaderBuilder.u1());
+            adLoader = new AdLoader(context, adLoaderBuilder.u1());
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
         }
         if (adLoader != null) {
-            adLoader.a(new d.d.b.b.a.d_2.a().a());
+            adLoader.loadAd(new Builder().build());
         }
 
 
@@ -114,7 +120,7 @@ public class SoundSettingsFragment extends Fragment {
 
         // The checkbox choice is kept in a private preferences file. The same name serves as both
         // file name and key.
-        prefs = g().getSharedPreferences("vibrate_when_ringing", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("vibrate_when_ringing", Context.MODE_PRIVATE);
 
         prefsEditor = prefs.edit();
         vibrateCheckBox = (CheckBox)rootView.findViewById(R.id.virb_ringing);
@@ -122,7 +128,7 @@ public class SoundSettingsFragment extends Fragment {
 
         // A missing system value reads as 0. Only 0 and 1 change the checkbox, so any other value
         // leaves the layout's default checked state.
-        systemVibrateSetting = Settings.System.getInt(g().getApplicationContext().getContentResolver(), Settings.System.VIBRATE_WHEN_RINGING, 0);
+        systemVibrateSetting = Settings.System.getInt(getActivity().getApplicationContext().getContentResolver(), Settings.System.VIBRATE_WHEN_RINGING, 0);
         Log.d("Ringer", "sys vibrate value "+systemVibrateSetting);
 
         if (systemVibrateSetting == 0) {
@@ -152,7 +158,7 @@ public class SoundSettingsFragment extends Fragment {
                     // switch off the system vibrate-when-ringing setting if it was on
                     if (systemVibrateSetting == 1) {
 
-                        Settings.System.putInt(g().getApplicationContext().getContentResolver(), Settings.System.VIBRATE_WHEN_RINGING, 0);
+                        Settings.System.putInt(getActivity().getApplicationContext().getContentResolver(), Settings.System.VIBRATE_WHEN_RINGING, 0);
 
                     }
 
@@ -163,7 +169,7 @@ public class SoundSettingsFragment extends Fragment {
                     _checkString = "Vibrate on";
                 }
 
-                Toast.makeText(g(), _checkString, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), _checkString, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -190,7 +196,7 @@ public class SoundSettingsFragment extends Fragment {
         ringtoneSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               Uri existingUri = RingtoneManager. getActualDefaultRingtoneUri(g(), RingtoneManager.TYPE_RINGTONE);
+               Uri existingUri = RingtoneManager. getActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_RINGTONE);
                 Intent intent = new Intent(
                         RingtoneManager.ACTION_RINGTONE_PICKER);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE);
@@ -210,7 +216,7 @@ public class SoundSettingsFragment extends Fragment {
                         RingtoneManager.ACTION_RINGTONE_PICKER);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Notification Tone");
-             Uri existingUri =    RingtoneManager. getActualDefaultRingtoneUri(g(), RingtoneManager.TYPE_NOTIFICATION);
+             Uri existingUri =    RingtoneManager. getActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_NOTIFICATION);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, existingUri);
                 startActivityForResult(intent, 1002);
             }
@@ -226,7 +232,7 @@ public class SoundSettingsFragment extends Fragment {
                 try {
                     startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(g(), "This device not supported vibrate pattern.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "This device not supported vibrate pattern.", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -238,7 +244,7 @@ public class SoundSettingsFragment extends Fragment {
                         RingtoneManager.ACTION_RINGTONE_PICKER);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_ALARM);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Alarm Tone");
-                Uri existingUri =    RingtoneManager. getActualDefaultRingtoneUri(g(), RingtoneManager.TYPE_ALARM);
+                Uri existingUri =    RingtoneManager. getActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_ALARM);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, existingUri);
                 startActivityForResult(intent, 1003);
 
@@ -249,11 +255,11 @@ public class SoundSettingsFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        if (g_2 != null) {
-            g_2.getString("param1");
-            g_2.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mArguments != null) {
+            mArguments.getString("param1");
+            mArguments.getString("param2");
         }
     }
 
@@ -269,21 +275,21 @@ public class SoundSettingsFragment extends Fragment {
                 case 1001:
 
                     RingtoneManager.setActualDefaultRingtoneUri(
-                            g(),
+                            getActivity(),
                             RingtoneManager.TYPE_RINGTONE,
                             uri
                     );
                     break;
                 case 1002:
                     RingtoneManager.setActualDefaultRingtoneUri(
-                            g(),
+                            getActivity(),
                             RingtoneManager.TYPE_NOTIFICATION,
                             uri
                     );
                     break;
                 case 1003:
                     RingtoneManager.setActualDefaultRingtoneUri(
-                            g(),
+                            getActivity(),
                             RingtoneManager.TYPE_ALARM,
                             uri
                     );

@@ -1,7 +1,7 @@
 package app.ringtone.ads;
 
 import app.caller.location.tracker.ui.mobiletool.SystemUsageSummaryFragment;
-
+import com.google.android.gms.ads.VideoController;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,9 +10,11 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
 import d.d.b.b.g.a.p1;
 import d.d.b.b.g.a.p3;
 
@@ -20,7 +22,7 @@ import d.d.b.b.g.a.p3;
  * Fills the small native ad layout from a loaded ad and puts it into the
  * SystemUsageSummaryFragment ad container.
  */
-public class ZNativeAdPopulator implements d.d.b.b.a.s.j.a {
+public class ZNativeAdPopulator implements OnUnifiedNativeAdLoadedListener {
     public final SystemUsageSummaryFragment fragment;
     public final LinearLayout adContainer;
 
@@ -30,16 +32,16 @@ public class ZNativeAdPopulator implements d.d.b.b.a.s.j.a {
     }
 
     @Override
-    public void a(d.d.b.b.a.s.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Inflated without a parent, so the view takes its layout params from addView at the end.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_small, null);
-        d.d.b.b.a.p videoController = nativeAd.h();
-        videoController.a(new ZVideoCallback(fragment));
+        VideoController videoController = nativeAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new ZVideoCallback(fragment));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
         // With video content the media view is used and the image view hidden. Otherwise the first
         // image is shown, so the ad must carry at least one image.
-        if (videoController.a()) {
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
         } else {
@@ -57,9 +59,9 @@ public class ZNativeAdPopulator implements d.d.b.b.a.s.j.a {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         p3 nativeAdImpl = (p3) nativeAd;
         // A missing icon is removed with GONE. Other missing assets use INVISIBLE, so their space
         // stays in the layout.
@@ -69,28 +71,28 @@ public class ZNativeAdPopulator implements d.d.b.b.a.s.j.a {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // setNativeAd runs after all assets are filled. Clearing the container first keeps a

@@ -2,14 +2,16 @@ package app.ringtone.ads;
 
 import app.caller.location.tracker.ui.mobiletool.SystemUsageSummaryFragment;
 
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
+
 /**
  * Video events are ignored, and the fragment argument is not stored.
  */
-public class ZVideoCallback extends d.d.b.b.a.p.a {
+public class ZVideoCallback extends VideoLifecycleCallbacks {
     public ZVideoCallback(SystemUsageSummaryFragment fragment) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

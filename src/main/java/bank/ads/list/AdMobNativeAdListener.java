@@ -1,18 +1,18 @@
 package bank.ads.list;
 
 import android.widget.LinearLayout;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.BankInfo.CheckBankBalance;
 
-import d.d.b.b.a.s.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
 
 /**
  * Inflates the small AdMob layout, has CheckBankBalance fill it from nativeAd, and puts it in the
  * container.
  */
-public class AdMobNativeAdListener implements j.a{
+public class AdMobNativeAdListener implements OnUnifiedNativeAdLoadedListener{
     public final CheckBankBalance activity;
     public final LinearLayout container;
     public AdMobNativeAdListener(CheckBankBalance activity, LinearLayout container) {
@@ -22,7 +22,7 @@ public class AdMobNativeAdListener implements j.a{
     }
 
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Inflated without a parent; addView below gives it the container's layout params.
         UnifiedNativeAdView adView= (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_small,null);
         CheckBankBalance.populateNativeAdView(activity,nativeAd,adView);

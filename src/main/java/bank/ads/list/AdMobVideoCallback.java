@@ -2,17 +2,17 @@ package bank.ads.list;
 
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.BankInfo.CheckBankBalance;
 
-import d.d.b.b.a.p;
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 /**
- * Keeps the activity; a() has an empty body.
+ * Keeps the activity; onVideoEnd() has an empty body.
  */
-public class AdMobVideoCallback extends p.a {
+public class AdMobVideoCallback extends VideoLifecycleCallbacks {
     public final CheckBankBalance activity;
     public AdMobVideoCallback(CheckBankBalance activity){
         this.activity=activity;
     }
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -59,7 +60,7 @@ public class BankListFragment extends Fragment {
             e.printStackTrace();
         }
         adCard=rootView.findViewById(R.id.cv_native_ad);
-        final c.l.a.e activity = g();
+        final FragmentActivity activity = getActivity();
         final NativeAdLayout nativeAdLayout = rootView.findViewById(R.id.native_banner_ad_container);
         // One-slot array so the listener can hand back the ad view it inflates later.
         final LinearLayout adView[] = new LinearLayout[1];
@@ -71,7 +72,7 @@ public class BankListFragment extends Fragment {
         nativeBannerAd.loadAd();
         nodata = rootView.findViewById(R.id.nodata);
         gridView = rootView.findViewById(R.id.gridView);
-        context=g();
+        context=getActivity();
         bankItems = new ArrayList<>();
         dbHelper = new BankDatabaseHelper(context);
         try {
@@ -132,12 +133,12 @@ public class BankListFragment extends Fragment {
         }
 
         // The adapter shares this same list, so a grid position is an index into bankItems.
-        gridView.setAdapter(new BankListAdapter(g(), bankItems));
+        gridView.setAdapter(new BankListAdapter(getActivity(), bankItems));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         selectedIndex=position;
-                        Intent intent = new Intent(g(), CheckBankBalance.class);
+                        Intent intent = new Intent(getActivity(), CheckBankBalance.class);
                         // These extra names are what CheckBankBalance receives; renaming one here
                         // breaks that link.
                         intent.putExtra("pos", position);
@@ -152,17 +153,17 @@ public class BankListFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        if (g_2 != null) {
-            String mParam1 = g_2.getString("param1");
-            String mParam2 = g_2.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mArguments != null) {
+            String mParam1 = mArguments.getString("param1");
+            String mParam2 = mArguments.getString("param2");
         }
     }
 
     @Override
-    public void z() {
-        super.F = true;
+    public void onDestroyView() {
+        super.mCalled = true;
         if (rootView != null) {
             // Clears every child of rootView's parent, not just rootView.
             ViewGroup parentViewGroup = (ViewGroup) rootView.getParent();
@@ -185,13 +186,13 @@ public class BankListFragment extends Fragment {
     }
 
     @Override
-    public void A() {
-    super.F = true;
+    public void onDestroy() {
+    super.mCalled = true;
     }
 
     @Override
-    public void C() {
-        super.F = true;
+    public void onDetach() {
+        super.mCalled = true;
     }
 
 

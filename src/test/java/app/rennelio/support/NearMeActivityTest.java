@@ -109,9 +109,9 @@ public class NearMeActivityTest {
     public void answerPutsOneMarkerPerPlace() {
         download("/places");
         assertEquals(2, activity.map.markers.size());
-        assertEquals("City Hospital : MG Road", activity.map.markers.get(0).c_4);
+        assertEquals("City Hospital : MG Road", activity.map.markers.get(0).title);
         assertEquals(12.975, activity.map.markers.get(0).position.latitude, 0);
-        assertEquals("Care Clinic : Brigade Road", activity.map.markers.get(1).c_4);
+        assertEquals("Care Clinic : Brigade Road", activity.map.markers.get(1).title);
     }
 
     @Test

@@ -5,12 +5,12 @@ public class LocationRequest {
     /** Interval in ms (the platform request's minimum time). */
     public long interval = 3600000L;
     /** Fastest interval in ms, and whether it was set explicitly. */
-    public long d_4 = 600000L;
-    public boolean e;
+    public long fastestInterval = 600000L;
+    public boolean explicitFastestInterval;
     public int priority = 102;
 
     /** setInterval. */
-    public LocationRequest c(long millis) {
+    public LocationRequest setInterval(long millis) {
         d(millis);
         interval = millis;
         return this;
@@ -24,7 +24,7 @@ public class LocationRequest {
     }
 
     /** setPriority. */
-    public LocationRequest e(int priority) {
+    public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play services SupportMapFragment: its view is a plain View, wrapped by a stand-in GoogleMap (d.d.b.b.i.b_2).
+// Stand-in for Play services SupportMapFragment: its view is a plain View, wrapped by a stand-in GoogleMap.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SupportMapFragment extends Fragment {
-    private d.d.b.b.i.b_2 map;
-    private final List<d.d.b.b.i.d_2> waiting = new ArrayList<>();
+    private GoogleMap map;
+    private final List<OnMapReadyCallback> waiting = new ArrayList<>();
 
     public SupportMapFragment() {
     }
@@ -21,18 +21,18 @@ public class SupportMapFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = new View(inflater.getContext());
-        map = new d.d.b.b.i.b_2(view);
-        for (d.d.b.b.i.d_2 callback : waiting) {
-            callback.a(map);
+        map = new GoogleMap(view);
+        for (OnMapReadyCallback callback : waiting) {
+            callback.onMapReady(map);
         }
         waiting.clear();
         return view;
     }
 
     /** getMapAsync: hands over the map at once if the view exists, otherwise when it is made. */
-    public void a(d.d.b.b.i.d_2 callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         if (map != null) {
-            callback.a(map);
+            callback.onMapReady(map);
         } else {
             waiting.add(callback);
         }

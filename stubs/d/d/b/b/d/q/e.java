@@ -2,12 +2,12 @@
 package d.d.b.b.d.q;
 
 import android.util.Log;
-
+import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 public class e {
     private static final String TAG = "Ads";
-    private static final d.d.b.b.i.a.Factory CAMERA_UPDATES = new d.d.b.b.i.a.Factory();
+    private static final CameraUpdate.Factory CAMERA_UPDATES = new CameraUpdate.Factory();
 
     /** Logs an error. */
     public static void c(String message, Throwable error) {
@@ -20,7 +20,7 @@ public class e {
     }
 
     /** The CameraUpdate factory. */
-    public static d.d.b.b.i.a.Factory j() {
+    public static CameraUpdate.Factory j() {
         return CAMERA_UPDATES;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for the Google Mobile Ads NativeAdOptions wrapper (obfuscated d.d.b.b.g.a.d1): no network; wraps a NativeAdOptions (d.d.b.b.a.s.c_2).
+// Stand-in for the Google Mobile Ads NativeAdOptions wrapper (obfuscated d.d.b.b.g.a.d1): no network; wraps a NativeAdOptions.
 package d.d.b.b.g.a;
 
-import d.d.b.b.a.s.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class d1 {
-    public final c_2 options;
+    public final NativeAdOptions options;
 
-    public d1(c_2 options) {
+    public d1(NativeAdOptions options) {
         this.options = options;
     }
 }

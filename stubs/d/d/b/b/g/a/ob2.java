@@ -1,12 +1,12 @@
-// Stand-in for the Google Mobile Ads AdListener wrapper (obfuscated d.d.b.b.g.a.ob2): no network; wraps an AdListener (d.d.b.b.a.b_2).
+// Stand-in for the Google Mobile Ads AdListener wrapper (obfuscated d.d.b.b.g.a.ob2): no network; wraps an AdListener.
 package d.d.b.b.g.a;
 
-import d.d.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public class ob2 {
-    public final b_2 listener;
+    public final AdListener listener;
 
-    public ob2(b_2 listener) {
+    public ob2(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -3,9 +3,9 @@ package d.d.b.b.g.a;
 
 import android.graphics.drawable.Drawable;
 
-import d.d.b.b.a.s.b_2;
+import com.google.android.gms.ads.formats.NativeAd.Image;
 
-public class p1 extends b_2.a {
+public class p1 extends Image {
     public final Drawable b;
 
     public p1(Drawable b) {

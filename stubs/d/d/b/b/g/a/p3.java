@@ -2,62 +2,62 @@
 package d.d.b.b.g.a;
 
 import android.graphics.drawable.ColorDrawable;
+import com.google.android.gms.ads.VideoController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import d.d.b.b.a.p;
-import d.d.b.b.a.s.b_2;
-import d.d.b.b.a.s.j;
+import com.google.android.gms.ads.formats.NativeAd.Image;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class p3 extends j {
+public class p3 extends UnifiedNativeAd {
     /** Images; the first is a p1. */
-    public final List<b_2.a> b = new ArrayList<>();
+    public final List<Image> b = new ArrayList<>();
     /** Icon; may be null. */
     public final p1 c = new p1(new ColorDrawable(0xFFFFB74D));
-    private final p videoController = new p();
+    private final VideoController videoController = new VideoController();
 
     public p3() {
         b.add(new p1(new ColorDrawable(0xFF90CAF9)));
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return "Sample Advertiser";
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return "This is a placeholder ad.";
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return "Open";
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return "Sample Ad";
     }
 
     @Override
-    public String e() {
+    public String getPrice() {
         return "Free";
     }
 
     @Override
-    public Double f() {
+    public Double getStarRating() {
         return 4.0;
     }
 
     @Override
-    public String g() {
+    public String getStore() {
         return "Store";
     }
 
     @Override
-    public p h() {
+    public VideoController getVideoController() {
         return videoController;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads AdLoader builder (obfuscated d.d.b.b.g.a.uc2): no network; keeps the native listener, options and ad listener; u1() builds what the AdLoader d.d.b.b.a.c_2 takes (this builder).
+// Stand-in for the Google Mobile Ads AdLoader builder (obfuscated d.d.b.b.g.a.uc2): no network; keeps the native listener, options and ad listener; u1() builds what the AdLoader takes (this builder).
 package d.d.b.b.g.a;
 
 import android.os.RemoteException;

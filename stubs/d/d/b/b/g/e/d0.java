@@ -5,17 +5,15 @@ import android.content.Context;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
-
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
-import d.d.b.b.d.n.e;
-
 public class d0 implements Runnable {
-    private final e client;
+    private final GoogleApiClient client;
     private final LocationRequest request;
-    private final d.d.b.b.h.a listener;
+    private final com.google.android.gms.location.LocationListener listener;
 
-    public d0(e client, LocationRequest request, d.d.b.b.h.a listener) {
+    public d0(GoogleApiClient client, LocationRequest request, com.google.android.gms.location.LocationListener listener) {
         this.client = client;
         this.request = request;
         this.listener = listener;

@@ -4,14 +4,13 @@ package d.d.b.b.g.e;
 import android.content.Context;
 import android.location.LocationListener;
 import android.location.LocationManager;
-
-import d.d.b.b.d.n.e;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public class e0 implements Runnable {
-    private final e client;
-    private final d.d.b.b.h.a listener;
+    private final GoogleApiClient client;
+    private final com.google.android.gms.location.LocationListener listener;
 
-    public e0(e client, d.d.b.b.h.a listener) {
+    public e0(GoogleApiClient client, com.google.android.gms.location.LocationListener listener) {
         this.client = client;
         this.listener = listener;
     }

@@ -46,7 +46,7 @@ public class SystemUsageSummaryFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_system_usage, container, false);
         nativeAdCard = rootView.findViewById(R.id.cv_native_ad);
         LinearLayout adContainer = rootView.findViewById(R.id.native_ad_container);
-        Context context = g();
+        Context context = getActivity();
         Outline.loadNativeAd(context, new ZNativeAdPopulator(this, adContainer), new ZAdListener(this));
 
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
@@ -79,7 +79,7 @@ public class SystemUsageSummaryFragment extends Fragment {
 
     /** Fills the bar and the used/free texts of one section. */
     private void show(int barId, int usedId, int freeId, int usedPercent, String used, String free) {
-        Context context = g();
+        Context context = getActivity();
         ((ProgressBar) rootView.findViewById(barId)).setProgress(usedPercent);
         ((TextView) rootView.findViewById(usedId)).setText(context.getString(R.string.tool_used_value, used));
         ((TextView) rootView.findViewById(freeId)).setText(context.getString(R.string.tool_free_value, free));

@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper;
@@ -26,15 +26,13 @@ import app.ads.listeners.AdmobNoopListener;
 import app.ads.listeners.CallerInterstitialListener;
 import app.ads.listeners.DismissDialogTask;
 
-import d.d.b.b.a.s.j;
-
 import java.util.Locale;
 
 /**
  * Number lookup: the region, carrier and line type of a phone number, from libphonenumber's
  * offline data. Numbers without a country code are read as Indian.
  */
-public class CallerActivity extends h implements View.OnClickListener {
+public class CallerActivity extends AppCompatActivity implements View.OnClickListener {
     public static final String DEFAULT_REGION = "IN";
 
     public ProgressDialog loadingDialog;
@@ -49,8 +47,8 @@ public class CallerActivity extends h implements View.OnClickListener {
      * Binds a loaded native ad into its layout; setNativeAd stays last, after every asset view
      * is registered.
      */
-    public static void populateNativeAdView(CallerActivity activity, j nativeAd, UnifiedNativeAdView adView) {
-        nativeAd.h().a(new AdmobNoopListener(activity));
+    public static void populateNativeAdView(CallerActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        nativeAd.getVideoController().setVideoLifecycleCallbacks(new AdmobNoopListener(activity));
         Outline.fillAdView(nativeAd, adView);
     }
 

@@ -7,8 +7,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
@@ -28,17 +27,16 @@ import app.ads.listeners.HomeInterstitialListener;
 import app.ads.listeners.LocationSettingsClickListener;
 import app.outline.Outline;
 
-import d.d.b.b.a.d_2;
-import d.d.b.b.a.j;
+import com.google.android.gms.ads.AdRequest.Builder;
 
 /**
  * Home menu: number locator, SIM info, bank info and mobile tools. Opens with an interstitial
  * behind "Loading Ads..", and asks for the location settings when GPS is off.
  */
-public class Home_Activity extends h implements View.OnClickListener {
+public class Home_Activity extends AppCompatActivity implements View.OnClickListener {
     public ProgressDialog loadingDialog;
     public InterstitialAd interstitialAd;
-    public j admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -61,10 +59,10 @@ public class Home_Activity extends h implements View.OnClickListener {
                 (NativeAdLayout) findViewById(R.id.native_banner_ad_container)));
         bannerAd.loadAd();
 
-        admobInterstitial = new j(this);
-        admobInterstitial.a(getString(R.string.admob_interstitial));
-        admobInterstitial.a(new AdmobInterstitialListener(this));
-        admobInterstitial.a(new d_2.a().a());
+        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        admobInterstitial.setAdUnitId(getString(R.string.admob_interstitial));
+        admobInterstitial.setAdListener(new AdmobInterstitialListener(this));
+        admobInterstitial.loadAd(new Builder().build());
 
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -94,8 +92,8 @@ public class Home_Activity extends h implements View.OnClickListener {
                 return;
         }
         startActivity(new Intent(this, screen));
-        if (admobInterstitial != null && admobInterstitial.a()) {
-            admobInterstitial.b();
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
+            admobInterstitial.show();
         }
     }
 }

@@ -3,11 +3,11 @@ package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Bank
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 import bank.ads.list.BankListFragment;
-import c.b.k.h;
-import c.l.a.k;
-import c.l.a.s;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
@@ -15,7 +15,7 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
  * Hosts BankListFragment in R.id.fragment_container and, as its OnFragmentInteractionListener,
  * receives that fragment's callbacks.
  */
-public class Bank_service_activity extends h implements BankListFragment.OnFragmentInteractionListener {
+public class Bank_service_activity extends AppCompatActivity implements BankListFragment.OnFragmentInteractionListener {
 
     public ImageView backButton;
 
@@ -28,21 +28,21 @@ public class Bank_service_activity extends h implements BankListFragment.OnFragm
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
 
-        k fragmentManager;
-        c.l.a.s transaction2;
+        FragmentManagerImpl fragmentManager;
+        FragmentTransaction transaction2;
 
-        fragmentManager = (k) f();
+        fragmentManager = (FragmentManagerImpl) getSupportFragmentManager();
         if (fragmentManager == null) {
             // throw null raises a NullPointerException, so onCreate stops before any transaction
             // is built if fragmentManager is missing.
             throw null;
         }
-        transaction2 = new c.l.a.a(fragmentManager);
-        transaction2.a(R.id.fragment_container, new BankListFragment());
-        transaction2.a();
+        transaction2 = new BackStackRecord(fragmentManager);
+        transaction2.add(R.id.fragment_container, new BankListFragment());
+        transaction2.commit();
     }
 }

@@ -9,26 +9,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
+import androidx.appcompat.app.AppCompatActivity;
 import app.outline.Outline;
 import bank.ads.list.AdMobAdListener;
 import bank.ads.list.AdMobNativeAdListener;
 import bank.ads.list.AdMobVideoCallback;
 import bank.ads.list.DismissDialogRunnable;
 import bank.ads.list.InterstitialAdHandler;
-import c.b.k.h;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import d.d.b.b.a.s.j;
-
 /**
  * One bank from BankListFragment: its name, logo, balance-enquiry and customer-care numbers, each
  * with a button that opens the dialer on it.
  */
-public class CheckBankBalance extends h {
+public class CheckBankBalance extends AppCompatActivity {
     public ProgressDialog loadingDialog;
     public InterstitialAd interstitialAd;
     public String bankName;
@@ -39,8 +37,8 @@ public class CheckBankBalance extends h {
      * Binds a loaded native ad into its layout; setNativeAd stays last, after every asset view is
      * registered.
      */
-    public static void populateNativeAdView(CheckBankBalance activity, j nativeAd, UnifiedNativeAdView adView) {
-        nativeAd.h().a(new AdMobVideoCallback(activity));
+    public static void populateNativeAdView(CheckBankBalance activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        nativeAd.getVideoController().setVideoLifecycleCallbacks(new AdMobVideoCallback(activity));
         Outline.fillAdView(nativeAd, adView);
     }
 
@@ -88,7 +86,7 @@ public class CheckBankBalance extends h {
         findViewById(R.id.backBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
     }

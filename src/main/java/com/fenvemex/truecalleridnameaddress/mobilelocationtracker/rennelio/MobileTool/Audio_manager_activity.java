@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 import app.outline.Outline;
 import app.ringtone.ads.AudioManagerInterstitialListener;
 import app.ringtone.ads.DismissAudioManagerDialog;
 import app.ringtone.ads.SoundSettingsFragment;
-import c.b.k.h;
-import c.l.a.k;
-import c.l.a.s;
 
 import com.facebook.ads.InterstitialAd;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
@@ -21,14 +21,14 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
  * Full-screen host for SoundSettingsFragment that also loads a Facebook interstitial alongside a
  * non-cancelable progress dialog.
  */
-public class Audio_manager_activity extends h implements SoundSettingsFragment.OnFragmentInteractionListener {
+public class Audio_manager_activity extends AppCompatActivity implements SoundSettingsFragment.OnFragmentInteractionListener {
 
     public ImageView backButton;
     public ProgressDialog progressDialog;
     public InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -56,14 +56,14 @@ public class Audio_manager_activity extends h implements SoundSettingsFragment.O
             }
         });
 
-        k fragmentManager = (k) f();
+        FragmentManagerImpl fragmentManager = (FragmentManagerImpl) getSupportFragmentManager();
         if (fragmentManager == null) {
             // throw null raises a NullPointerException before any fragment is added.
             throw null;
         }
-        s transaction = new c.l.a.a(fragmentManager);
-        transaction.a(R.id.fragment_container, new SoundSettingsFragment());
-        transaction.a();
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        transaction.add(R.id.fragment_container, new SoundSettingsFragment());
+        transaction.commit();
 
     }
 

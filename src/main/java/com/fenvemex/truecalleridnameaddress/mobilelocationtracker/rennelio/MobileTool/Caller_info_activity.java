@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 import app.outline.Outline;
 import app.ringtone.ads.CallerInfoAdListener;
 import app.ringtone.ads.CallerInfoDelayedTask;
 import app.ringtone.ads.CallerInfoFragment;
-import c.b.k.h;
-import c.l.a.s;
 
 import com.facebook.ads.InterstitialAd;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
@@ -20,13 +21,13 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
  * Full-screen host for CallerInfoFragment that also loads a Facebook interstitial alongside a
  * non-cancelable progress dialog.
  */
-public class Caller_info_activity extends h implements CallerInfoFragment.CallerInfoListener {
+public class Caller_info_activity extends AppCompatActivity implements CallerInfoFragment.CallerInfoListener {
     public ImageView backButton;
     public ProgressDialog progressDialog;
     public InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -55,15 +56,15 @@ public class Caller_info_activity extends h implements CallerInfoFragment.Caller
             }
         });
 
-        c.l.a.k fragmentManager = (c.l.a.k) f();
+        FragmentManagerImpl fragmentManager = (FragmentManagerImpl) getSupportFragmentManager();
         if (fragmentManager == null) {
             // throw null raises a NullPointerException, so no transaction is built without a
             // fragmentManager.
             throw null;
         }
-        s transaction = new c.l.a.a(fragmentManager);
-        transaction.a(R.id.fragment_container, new CallerInfoFragment());
-        transaction.a();
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        transaction.add(R.id.fragment_container, new CallerInfoFragment());
+        transaction.commit();
 
     }
 

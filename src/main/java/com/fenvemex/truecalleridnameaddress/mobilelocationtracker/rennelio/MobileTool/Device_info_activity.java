@@ -3,16 +3,16 @@ package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Mobi
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.WindowManager;
-
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 import app.outline.Outline;
 import app.ringtone.ads.DeviceInfoAdFragment;
 import app.ringtone.ads.DeviceInfoDelayedTask;
 import app.ringtone.ads.DeviceInfoFragment;
 import app.caller.location.tracker.ui.mobiletool.DeviceInfoInterstitialListener;
 import app.ringtone.ads.DeviceInfoSummaryFragment;
-import c.b.k.h;
-import c.l.a.k;
-import c.l.a.s;
 
 import com.facebook.ads.InterstitialAd;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
@@ -21,12 +21,12 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
  * Starts with DeviceInfoSummaryFragment. It also implements the DeviceInfoFragment and
  * DeviceInfoAdFragment listeners, though onCreate adds only the summary fragment.
  */
-public class Device_info_activity extends h implements DeviceInfoSummaryFragment.DeviceInfoSummaryListener, DeviceInfoFragment.DeviceInfoListener, DeviceInfoAdFragment.DeviceInfoAdListener {
+public class Device_info_activity extends AppCompatActivity implements DeviceInfoSummaryFragment.DeviceInfoSummaryListener, DeviceInfoFragment.DeviceInfoListener, DeviceInfoAdFragment.DeviceInfoAdListener {
     public ProgressDialog progressDialog;
     public InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -47,14 +47,14 @@ public class Device_info_activity extends h implements DeviceInfoSummaryFragment
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        k fragmentManager = (k) f();
+        FragmentManagerImpl fragmentManager = (FragmentManagerImpl) getSupportFragmentManager();
         if (fragmentManager == null) {
             // throw null raises a NullPointerException before any fragment is added.
             throw null;
         }
-        s transaction = new c.l.a.a(fragmentManager);
-        transaction.a(R.id.fragment_container, new DeviceInfoSummaryFragment());
-        transaction.a();
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        transaction.add(R.id.fragment_container, new DeviceInfoSummaryFragment());
+        transaction.commit();
 
     }
 

@@ -9,8 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
-
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.FacebookNativeBannerListener;
 import app.rennelio.support.BackButtonListener;
@@ -23,7 +22,7 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
  * Menu screen. Every tool icon routes through the shared onClick, while the back icon has its own
  * BackButtonListener.
  */
-public class SettingActivity extends h implements View.OnClickListener {
+public class SettingActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView backButton, callerInfoButton, deviceInfoButton, systemUsageButton, audioManagerButton, dataUsageButton;
     public NativeBannerAd nativeBannerAd;

@@ -3,15 +3,15 @@ package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Mobi
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.WindowManager;
-
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 import app.outline.Outline;
 import app.ringtone.ads.DismissSystemUsageDialog;
 import app.ringtone.ads.SystemUsageFragment;
 import app.ringtone.ads.SystemUsageInterstitialListener;
 import app.caller.location.tracker.ui.mobiletool.SystemUsageSummaryFragment;
-import c.b.k.h;
-import c.l.a.k;
-import c.l.a.s;
 
 import com.facebook.ads.InterstitialAd;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
@@ -20,13 +20,13 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
  * Full-screen host for SystemUsageSummaryFragment that also loads a Facebook interstitial
  * alongside a non-cancelable progress dialog.
  */
-public class System_usage_activity extends h implements SystemUsageSummaryFragment.SystemUsageSummaryListener, SystemUsageFragment.SystemUsageListener {
+public class System_usage_activity extends AppCompatActivity implements SystemUsageSummaryFragment.SystemUsageSummaryListener, SystemUsageFragment.SystemUsageListener {
     public ProgressDialog progressDialog;
     public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -48,21 +48,21 @@ public class System_usage_activity extends h implements SystemUsageSummaryFragme
         interstitialAd.loadAd();
 
 
-        k fragmentManager = (k) f();
+        FragmentManagerImpl fragmentManager = (FragmentManagerImpl) getSupportFragmentManager();
         if (fragmentManager == null) {
             // throw null raises a NullPointerException if fragmentManager is missing.
             throw null;
         }
-        s transaction = new c.l.a.a(fragmentManager);
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
 
-        k fragmentManager2 = (k) f();
+        FragmentManagerImpl fragmentManager2 = (FragmentManagerImpl) getSupportFragmentManager();
         if (fragmentManager2 == null) {
             // throw null raises a NullPointerException before the summary fragment is added.
             throw null;
         }
-        s transaction2 = new c.l.a.a(fragmentManager2);
-        transaction2.a(R.id.fragment_container, new SystemUsageSummaryFragment());
-        transaction2.a();
+        FragmentTransaction transaction2 = new BackStackRecord(fragmentManager2);
+        transaction2.add(R.id.fragment_container, new SystemUsageSummaryFragment());
+        transaction2.commit();
     }
 
     @Override

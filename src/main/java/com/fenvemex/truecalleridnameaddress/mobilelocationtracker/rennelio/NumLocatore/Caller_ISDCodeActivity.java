@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
-
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
+import androidx.core.util.Preconditions;
 import app.outline.Outline;
 import app.rennelio.support.CardNativeAdListener;
 import app.rennelio.support.Country;
@@ -22,18 +22,19 @@ import app.rennelio.support.IsdInterstitialAdListener;
 import app.rennelio.support.IsdNativeAdLoader;
 import app.rennelio.support.LocationSelectListener;
 import app.rennelio.support.OpenCountryPickerListener;
-import c.b.k.h;
-import c.u.z;
+import com.google.android.gms.ads.AdLoader;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.p;
-import d.d.b.b.a.q;
-import d.d.b.b.a.s.j;
+import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.formats.NativeAd.Image;
 import d.d.b.b.d.q.e;
 import d.d.b.b.g.a.cc2;
 import d.d.b.b.g.a.d1;
@@ -50,7 +51,7 @@ import d.d.b.b.g.a.w3;
  * Shows dial code, ISO code, flag and currency for a country picked in CountryPicker, plus an
  * AdMob native ad and a Facebook interstitial.
  */
-public class Caller_ISDCodeActivity extends h implements LocationSelectListener {
+public class Caller_ISDCodeActivity extends AppCompatActivity implements LocationSelectListener {
 
 
     public ImageView backButton, flagImageView;
@@ -63,26 +64,26 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
     public InterstitialAd interstitialAd;
 
     // Fills the unified native ad view with the loaded ad's assets.
-    public static void populateNativeAdView(Caller_ISDCodeActivity activity, j nativeAd, UnifiedNativeAdView adView) {
-        p videoController = nativeAd.h();
-        videoController.a(new FullScreenAdCallback(activity));
+    public static void populateNativeAdView(Caller_ISDCodeActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController videoController = nativeAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new FullScreenAdCallback(activity));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
         // With video, the media view is used and the static image is hidden. Otherwise the first
         // entry of b is shown and the media view is hidden, so that entry must exist.
-        if (videoController.a()) {
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(imageView);
             mediaView.setVisibility(View.GONE);
-            imageView.setImageDrawable(((p1) (d.d.b.b.a.s.b_2.a) ((p3) nativeAd).b.get(0)).b);
+            imageView.setImageDrawable(((p1) (Image) ((p3) nativeAd).b.get(0)).b);
         }
         Outline.bindPrimaryViews(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
         ((Button) Outline.fillBody(nativeAd,
                 (TextView) Outline.fillHeadline(nativeAd,
                 (TextView) Outline.bindSecondaryViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser), adView),
-                adView)).setText(nativeAd.c());
+                adView)).setText(nativeAd.getCallToAction());
         p3 nativeAdImpl = (p3) nativeAd;
         // A missing icon uses GONE and collapses its space. The missing price, store, rating and
         // advertiser below use INVISIBLE, so their space is kept.
@@ -91,22 +92,22 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
         } else {
             Outline.showIcon((ImageView) adView.getIconView(), nativeAdImpl.c.b, adView, 0);
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Outline.priceView(adView, 0)).setText(nativeAd.e());
+            ((TextView) Outline.priceView(adView, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Outline.storeView(adView, 0)).setText(nativeAd.g());
+            ((TextView) Outline.storeView(adView, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             Outline.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             Outline.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
@@ -123,7 +124,7 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
 
 
         String adId = getString(R.string.admob_native);
-        z.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
         cc2 adClient = nc2.j.b;
         t9 adapterCreator = new t9();
         // throw null raises a NullPointerException if nc2.j.b is null.
@@ -141,11 +142,11 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
             e.d("Failed to add google native ad listener", exception);
         }
 
-        q videoOptions = Outline.videoOptions();
-        d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
+        VideoOptions videoOptions = Outline.videoOptions();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
         // The options carry only videoOptions. The other fields keep the builder's defaults.
-        optionsBuilder.e = videoOptions;
-        d.d.b.b.a.s.c_2 nativeAdOptions = optionsBuilder.a();
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = optionsBuilder.build();
 
         try {
             adLoaderBuilder.a(new d1(nativeAdOptions));
@@ -160,10 +161,10 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
             e.d("Failed to set AdListener.", exception);
         }
 
-        c_2 adLoader = null;
+        AdLoader adLoader = null;
 
         try {
-            adLoader = new c_2(this, adLoaderBuilder.u1());
+            adLoader = new AdLoader(this, adLoaderBuilder.u1());
         } catch (RemoteException exception) {
             e.c("Failed to build AdLoader.", exception);
         }
@@ -171,7 +172,7 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
         // The request goes out only after the listener, options and AdListener have been attached
         // to the builder.
         if (adLoader != null) {
-            adLoader.a(new d.d.b.b.a.d_2.a().a());
+            adLoader.loadAd(new Builder().build());
         }
 
 
@@ -204,8 +205,8 @@ public class Caller_ISDCodeActivity extends h implements LocationSelectListener 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The back button goes through f.a() rather than finish().
-                f.a();
+                // The back button goes through the back dispatcher rather than finish().
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
 

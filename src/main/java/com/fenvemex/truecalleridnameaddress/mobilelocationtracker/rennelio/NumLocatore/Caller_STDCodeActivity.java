@@ -22,17 +22,19 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import c.u.z;
+import androidx.core.util.Preconditions;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import d.d.b.b.a.p;
-import d.d.b.b.a.q;
-import d.d.b.b.a.s.j;
+import com.google.android.gms.ads.AdRequest.Builder;
 import d.d.b.b.d.q.e;
 import d.d.b.b.g.a.cc2;
 import d.d.b.b.g.a.d1;
@@ -86,15 +88,15 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
      * Binds a loaded native ad into its layout. Each asset view must be registered on adView
      * before setNativeAd at the end, so the ad can track those views.
      */
-    public static void populateAdView(Caller_STDCodeActivity activity, j nativeAd, UnifiedNativeAdView adView) {
-        p videoController = nativeAd.h();
-        videoController.a(new StdFullScreenAdCallback(activity));
+    public static void populateAdView(Caller_STDCodeActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController videoController = nativeAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new StdFullScreenAdCallback(activity));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
         // If the video controller reports video content, the MediaView is shown and the ImageView
         // is removed (8 is View.GONE). Otherwise the drawable of element 0 of the ad's b list
         // fills the ImageView.
-        if (videoController.a()) {
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
             imageView.setVisibility(8);
         } else {
@@ -111,9 +113,9 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         p3 nativeAdImpl = (p3) nativeAd;
         // A missing icon uses GONE, so the icon takes no space. The optional text fields below use
         // INVISIBLE (4) instead, which keeps their space and holds the layout steady.
@@ -124,31 +126,31 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
             adView.getIconView().setVisibility(0);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
             adView.getPriceView().setVisibility(0);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
             adView.getStoreView().setVisibility(0);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(0);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(0);
         }
 
@@ -226,8 +228,8 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
 
         LinearLayout adContainer = findViewById(R.id.native_ad_container);
         String str = getString(R.string.admob_native);
-        d.d.b.b.a.c_2 adLoader;
-        z.a((Object) this, (Object) "context cannot be null");
+        AdLoader adLoader;
+        Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
         cc2 adClient = nc2.j.b;
         t9 adapterCreator = new t9();
         uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, str, adapterCreator).a(this, false);
@@ -237,10 +239,10 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
         } catch (RemoteException remoteException) {
             e.d("Failed to add google native ad listener", remoteException);
         }
-        q videoOptions = new q.a().a();
-        d.d.b.b.a.s.c_2.a optionsBuilder = new d.d.b.b.a.s.c_2.a();
-        optionsBuilder.e = videoOptions;
-        d.d.b.b.a.s.c_2 nativeAdOptions = optionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = optionsBuilder.build();
         try {
             adLoaderBuilder.a(new d1(nativeAdOptions));
         } catch (RemoteException remoteException) {
@@ -255,7 +257,7 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
         }
 
         try {
-            adLoader = new d.d.b.b.a.c_2(this, adLoaderBuilder.u1());
+            adLoader = new AdLoader(this, adLoaderBuilder.u1());
         } catch (RemoteException remoteException) {
             e.c("Failed to build AdLoader.", remoteException);
             adLoader = null;
@@ -264,7 +266,7 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
         // Loads one ad with a default request. Results arrive through NativeAdInflater and
         // StdNativeAdListener.
         if (adLoader != null) {
-            adLoader.a(new d.d.b.b.a.d_2.a().a());
+            adLoader.loadAd(new Builder().build());
         }
 
 

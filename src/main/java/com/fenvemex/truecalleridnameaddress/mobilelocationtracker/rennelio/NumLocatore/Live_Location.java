@@ -24,15 +24,26 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
-
-import c.b.k.g;
-import c.b.k.h;
-import c.u.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Preconditions;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
@@ -44,13 +55,8 @@ import app.rennelio.support.LocationNativeAdLoader;
 import app.rennelio.support.LocationSettingsClickListener;
 import app.rennelio.support.NativeAdListener2;
 
-import d.d.b.b.a.d_2;
-import d.d.b.b.a.p;
-import d.d.b.b.a.q;
-import d.d.b.b.a.s.c_2;
-import d.d.b.b.a.s.j;
-import d.d.b.b.d.i;
-import d.d.b.b.d.n.e;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
 import d.d.b.b.g.a.d1;
 import d.d.b.b.g.a.jc2;
 import d.d.b.b.g.a.nc2;
@@ -75,20 +81,20 @@ import java.util.Map;
  * receives the location client's connection callbacks through the two listener interfaces it
  * implements.
  */
-public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
+public class Live_Location extends AppCompatActivity implements LocationListener, ConnectionCallbacks, OnConnectionFailedListener {
 
     /**
      * Fills a native ad layout from the loaded ad model. setNativeAd is called only after every
      * asset view has been registered and filled.
      */
-    public static void populateNativeAdView(Live_Location live_location, j livenativemodel, UnifiedNativeAdView adView) {
-        p vc = livenativemodel.h();
-        vc.a(new AdCallbackListener(live_location));
+    public static void populateNativeAdView(Live_Location live_location, UnifiedNativeAd livenativemodel, UnifiedNativeAdView adView) {
+        VideoController vc = livenativemodel.getVideoController();
+        vc.setVideoLifecycleCallbacks(new AdCallbackListener(live_location));
         MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView)adView.findViewById(R.id.ad_image);
         // Only one of the media view or the image view stays on screen, and the other is set to
         // GONE (8). The image branch reads the first image, so it needs at least one in the list.
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(8);
         } else {
@@ -104,9 +110,9 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView)adView.getHeadlineView()).setText(livenativemodel.d());
-        ((TextView)adView.getBodyView()).setText(livenativemodel.b());
-        ((Button)adView.getCallToActionView()).setText(livenativemodel.c());
+        ((TextView)adView.getHeadlineView()).setText(livenativemodel.getHeadline());
+        ((TextView)adView.getBodyView()).setText(livenativemodel.getBody());
+        ((Button)adView.getCallToActionView()).setText(livenativemodel.getCallToAction());
         if (((p3)livenativemodel).c == null) {
             adView.getIconView().setVisibility(8);
         } else {
@@ -115,34 +121,34 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
         }
         // Optional fields left empty are set to INVISIBLE (4), so they still hold their layout
         // space. The icon is set to GONE instead.
-        if (livenativemodel.e() == null) {
+        if (livenativemodel.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
-            ((TextView)adView.getPriceView()).setText(livenativemodel.e());
+            ((TextView)adView.getPriceView()).setText(livenativemodel.getPrice());
             adView.getPriceView().setVisibility(0);
         }
-        if (livenativemodel.g() == null) {
+        if (livenativemodel.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
-            ((TextView)adView.getStoreView()).setText(livenativemodel.g());
+            ((TextView)adView.getStoreView()).setText(livenativemodel.getStore());
             adView.getStoreView().setVisibility(0);
         }
-        if (livenativemodel.f() == null) {
+        if (livenativemodel.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar)adView.getStarRatingView()).setRating(livenativemodel.f().floatValue());
+            ((RatingBar)adView.getStarRatingView()).setRating(livenativemodel.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(0);
         }
-        if (livenativemodel.a() == null) {
+        if (livenativemodel.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView)adView.getAdvertiserView()).setText(livenativemodel.a());
+            ((TextView)adView.getAdvertiserView()).setText(livenativemodel.getAdvertiser());
             adView.getAdvertiserView().setVisibility(0);
         }
         adView.setNativeAd(livenativemodel);
     }
 
-    public e googleApiClient;
+    public GoogleApiClient googleApiClient;
     public LocationRequest locationRequest;
     public Location location;
     public TextView latitudeView;
@@ -185,7 +191,7 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
 
         LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         String nativeAdID = getString(R.string.admob_native);
-        z.a(this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, (Object) "context cannot be null");
         // Each configuration step below catches its own RemoteException and only logs it. A failed
         // step does not stop the later ones.
         uc2 adLoader = (uc2)new jc2(nc2.j.b, this, nativeAdID, new t9()).a(this, false);
@@ -195,10 +201,10 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
             d.d.b.b.d.q.e.d("Failed to add google native ad listener", e);
         }
 
-        q videoOptions = new q.a().a();
-        c_2.a adOptionsBuilder = new c_2.a();
-        adOptionsBuilder.e = videoOptions;
-        c_2 adOptions = adOptionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
             adLoader.a(new d1(adOptions));
         } catch (RemoteException e) {
@@ -211,14 +217,14 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
             d.d.b.b.d.q.e.d("Failed to set AdListener.", e);
         }
 
-        d.d.b.b.a.c_2 build = null;
+        AdLoader build = null;
         try {
-            build = new d.d.b.b.a.c_2(this, adLoader.u1());
+            build = new AdLoader(this, adLoader.u1());
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
         }
         if (build != null) {
-            build.a(new d_2.a().a());
+            build.loadAd(new AdRequest.Builder().build());
         }
 
         backButton = findViewById(R.id.backbtn);
@@ -231,44 +237,44 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
         });
 
         // A nonzero result shows a dialog built from that code. Setup continues either way.
-        int isGPS = i.e(this);
+        int isGPS = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
         Log.d("LocationDetails", "onStart fired .google play .............");
         if (isGPS != 0) {
-            i.a(isGPS, this, 0).show();
+            GooglePlayServicesUtil.getErrorDialog(isGPS, this, 0).show();
         }
         locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
 
         // The activity adds itself to both listener lists, matching the two callback interfaces it
         // implements.
-        e.a builder = new e.a(this);
-        builder.a(d.d.b.b.h.b_2.c);
-        z.a(this, (Object) "Listener must not be null");
-        builder.l.add(this);
-        z.a(this, (Object) "Listener must not be null");
-        builder.m.add(this);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        builder.addApi(LocationServices.API);
+        Preconditions.checkNotNull(this, (Object) "Listener must not be null");
+        builder.connectionCallbacks.add(this);
+        Preconditions.checkNotNull(this, (Object) "Listener must not be null");
+        builder.connectionFailedListeners.add(this);
 
-        googleApiClient = builder.a();
+        googleApiClient = builder.build();
 
         Criteria mCriteria = new Criteria();
 
         locationRequest = new LocationRequest();
         // The interval and fastest interval are both 60000 ms, so updates are asked for about once
         // a minute and accepted no faster than that.
-        locationRequest.c(60000);
+        locationRequest.setInterval(60000);
         LocationRequest temp = locationRequest;
         long fastestInterval = 60000;
         LocationRequest.d(fastestInterval);
-        temp.e = true;
-        temp.d_4 = fastestInterval;
+        temp.explicitFastestInterval = true;
+        temp.fastestInterval = fastestInterval;
 
-        locationRequest.e(102);
+        locationRequest.setPriority(102);
     }
 
     @Override
     public void onBackPressed() {
         // super.onBackPressed is not called, so the default back handling does not finish the
         // activity here.
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -277,9 +283,9 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
      * main thread.
      */
     public void startLocationUpdates() {
-        if (c.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || c.h.e.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            z.a((Object) Looper.myLooper(), (Object) "Calling thread must be a prepared Looper thread.");
-            googleApiClient.a(new d.d.b.b.g.e.d0(googleApiClient, locationRequest, this));
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            Preconditions.checkNotNull((Object) Looper.myLooper(), (Object) "Calling thread must be a prepared Looper thread.");
+            googleApiClient.execute(new d.d.b.b.g.e.d0(googleApiClient, locationRequest, this));
             Log.d("LocationDetails", "Location update started ..............: ");
         }
     }
@@ -293,18 +299,18 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
     }
 
     @Override
-    public void d(Bundle bundle) {
-        Log.d("LocationDetails", "onConnected - isConnected ...............: " + googleApiClient.d());
+    public void onConnected(Bundle bundle) {
+        Log.d("LocationDetails", "onConnected - isConnected ...............: " + googleApiClient.isConnected());
         startLocationUpdates();
     }
 
     @Override
-    public void b(int i) {
+    public void onConnectionSuspended(int i) {
 
     }
 
     @Override
-    public void a(d.d.b.b.d.b_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
         Log.d("LocationDetails", "Connection failed: " + connectionResult.toString());
     }
 
@@ -371,11 +377,11 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
 
     @Override
     public void onPause() {
-        // This mirrors onResume: updates are removed only when d() reports true, so no removal is
+        // This mirrors onResume: updates are removed only when isConnected() reports true, so no removal is
         // requested otherwise.
         super.onPause();
-        if (googleApiClient.d()) {
-            googleApiClient.a(new d.d.b.b.g.e.e0(googleApiClient, this));
+        if (googleApiClient.isConnected()) {
+            googleApiClient.execute(new d.d.b.b.g.e.e0(googleApiClient, this));
             Log.d("LocationDetails", "Location update stopped .......................");
         }
     }
@@ -383,7 +389,7 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (googleApiClient.d()) {
+        if (googleApiClient.isConnected()) {
             startLocationUpdates();
             Log.d("LocationDetails", "Location update resumed .....................");
         }
@@ -411,15 +417,15 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
                 }
             });
         } else {
-            g.a dialogBuilder = new g.a(this);
-            AlertController.b_2 dialogParams = dialogBuilder.a;
-            dialogParams.h = "GPS is disabled. Would you like to enable it?";
-            dialogParams.m = false;
-            dialogParams.i = "Enable";
-            dialogParams.j = new LocationSettingsClickListener(this);
-            dialogParams.k = "Cancel";
-            dialogParams.l = new ExitDialogListener(this);
-            dialogBuilder.a().show();
+            Builder dialogBuilder = new Builder(this);
+            AlertController.AlertParams dialogParams = dialogBuilder.P;
+            dialogParams.mMessage = "GPS is disabled. Would you like to enable it?";
+            dialogParams.mCancelable = false;
+            dialogParams.mPositiveButtonText = "Enable";
+            dialogParams.mPositiveButtonListener = new LocationSettingsClickListener(this);
+            dialogParams.mNegativeButtonText = "Cancel";
+            dialogParams.mNegativeButtonListener = new ExitDialogListener(this);
+            dialogBuilder.create().show();
         }
     }
 
@@ -429,15 +435,15 @@ public class Live_Location extends h implements d.d.b.b.h.a, e.b_2, e.c_2 {
         // leaves the screen.
         super.onStart();
         Log.d("LocationDetails", "onStart fired ..............");
-        googleApiClient.a();
+        googleApiClient.connect();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         Log.d("LocationDetails", "onStop fired ..............");
-        googleApiClient.b();
-        Log.d("LocationDetails", "isConnected ...............: " + googleApiClient.d());
+        googleApiClient.disconnect();
+        Log.d("LocationDetails", "isConnected ...............: " + googleApiClient.isConnected());
     }
 
 }

@@ -11,9 +11,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import c.b.k.h;
-
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
@@ -30,8 +32,8 @@ import java.util.Locale;
  * its address, marks it and hands the address to updateAddress. The camera button saves a snapshot
  * of the map; the search button opens NearMeActivity around the selected place.
  */
-public class MapDetails extends h implements d.d.b.b.i.d_2 {
-    public d.d.b.b.i.b_2 googleMap;
+public class MapDetails extends AppCompatActivity implements OnMapReadyCallback {
+    public GoogleMap googleMap;
     public Geocoder geocoder;
     public List<Address> addresses;
     public LatLng selectedLatLng;
@@ -57,7 +59,7 @@ public class MapDetails extends h implements d.d.b.b.i.d_2 {
             @Override
             public void onClick(View v) {
                 if (googleMap != null) {
-                    googleMap.b(new MapSnapshotSaver(MapDetails.this));
+                    googleMap.snapshot(new MapSnapshotSaver(MapDetails.this));
                 }
             }
         });
@@ -75,25 +77,25 @@ public class MapDetails extends h implements d.d.b.b.i.d_2 {
             }
         });
 
-        ((SupportMapFragment) f().a(R.id.map)).a(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
     }
 
     /** The map is ready: taps go to MapTapListener, and the last known fix, if any, is selected. */
     @Override
-    public void a(d.d.b.b.i.b_2 map) {
+    public void onMapReady(GoogleMap map) {
         googleMap = map;
         MapTapListener tapListener = new MapTapListener(this);
-        map.a(tapListener);
-        if (c.h.e.a.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        map.setOnMapClickListener(tapListener);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             return;
         }
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         Location last = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (last != null) {
             LatLng here = new LatLng(last.getLatitude(), last.getLongitude());
-            map.b(new d.d.b.b.i.a(d.d.b.b.d.q.e.j().b(here)));
-            map.a(new d.d.b.b.i.a(d.d.b.b.d.q.e.j().c(15f)));
-            tapListener.a(here);
+            map.moveCamera(new CameraUpdate(d.d.b.b.d.q.e.j().b(here)));
+            map.animateCamera(new CameraUpdate(d.d.b.b.d.q.e.j().c(15f)));
+            tapListener.onMapClick(here);
         }
     }
 

@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -17,7 +16,7 @@ import app.rennelio.support.TruecallerNativeBannerListener;
 /**
  * Number locator menu: number lookup, STD codes, ISD codes and live location.
  */
-public class truecaller_Menu_Activity extends h implements View.OnClickListener {
+public class truecaller_Menu_Activity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -12,24 +12,24 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Preconditions;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.h;
-import c.u.z;
-
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.d_2;
-import d.d.b.b.a.p;
-import d.d.b.b.a.q;
-import d.d.b.b.a.s.b_2;
-import d.d.b.b.a.s.j;
+import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.formats.NativeAd.Image;
 import d.d.b.b.g.a.cc2;
 import d.d.b.b.g.a.d1;
 import d.d.b.b.g.a.jc2;
@@ -52,7 +52,7 @@ import app.outline.Outline;
  * Shows the detail list for the Sim_info_activity.simInfoList entry chosen by the "position"
  * extra, with a full-screen window, an interstitial ad and a native ad.
  */
-public class SimActivity extends h {
+public class SimActivity extends AppCompatActivity {
 
     public ImageView backButton;
     public InterstitialAd interstitialAd;
@@ -89,10 +89,10 @@ public class SimActivity extends h {
 
         final LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         String adUnitId = getString(R.string.admob_native);
-        z.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
         cc2 adClient = nc2.j.b;
         t9 adapterCreator = new t9();
-        c_2 adLoader = null;
+        AdLoader adLoader = null;
         if (adClient == null) {
             throw null;
         }
@@ -109,10 +109,10 @@ public class SimActivity extends h {
             d.d.b.b.d.q.e.d("Failed to add google native ad listener", e);
         }
         // Video options from Outline are passed to the native ad through the native ad options.
-        q videoOptions = Outline.videoOptions();
-        d.d.b.b.a.s.c_2.a nativeAdOptionsBuilder = new d.d.b.b.a.s.c_2.a();
-        nativeAdOptionsBuilder.e = videoOptions;
-        d.d.b.b.a.s.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions videoOptions = Outline.videoOptions();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -134,12 +134,12 @@ public class SimActivity extends h {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c_2(this, adLoaderBuilder.u1());
+            adLoader = new AdLoader(this, adLoaderBuilder.u1());
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
         }
         if (adLoader != null) {
-            adLoader.a(new d_2.a().a());
+            adLoader.loadAd(new Builder().build());
         }
 
         this.button = (Button) findViewById(R.id.txt1);
@@ -155,7 +155,7 @@ public class SimActivity extends h {
         this.intent = new Intent(this, SimActivity.class);
 
         this.backButton = (ImageView) findViewById(R.id.back);
-        backButton.setOnClickListener(view -> f.a());
+        backButton.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
 
         this.button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,7 +184,7 @@ public class SimActivity extends h {
     @Override
     public void onBackPressed() {
         // The back key takes the same path as the back icon.
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -202,20 +202,20 @@ public class SimActivity extends h {
      */
     public static void populateUnifiedNativeAd(
             final SimActivity simActivity,
-            j nativeAd,
+            UnifiedNativeAd nativeAd,
             UnifiedNativeAdView adView
     ) {
         if (simActivity == null) {
             throw null;
         }
-        p videoController = nativeAd.h();
-        videoController.a(new SimAdCallback(simActivity));
+        VideoController videoController = nativeAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new SimAdCallback(simActivity));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
 
         // A video ad uses the MediaView and hides the image. Otherwise the image view is used and
         // the media view is hidden.
-        if (videoController.a())
+        if (videoController.hasVideoContent())
         {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public class SimActivity extends h {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
             // Uses the first image, so a non-video ad must carry at least one image.
-            b_2.a image = (b_2.a) ((p3) nativeAd).b.get(0);
+            Image image = (Image) ((p3) nativeAd).b.get(0);
             Drawable imageDrawable = ((p1) image).b;
 
             mainImageView.setImageDrawable(imageDrawable);
@@ -232,7 +232,7 @@ public class SimActivity extends h {
         Outline.bindPrimaryViews(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
         TextView headlineView = (TextView) Outline.bindSecondaryViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
         TextView bodyView = (TextView) Outline.fillHeadline(nativeAd, headlineView, adView);
-        ((Button) Outline.fillBody(nativeAd, bodyView, adView)).setText(nativeAd.c());
+        ((Button) Outline.fillBody(nativeAd, bodyView, adView)).setText(nativeAd.getCallToAction());
         p3 nativeAdImpl = (p3) nativeAd;
         // An ad without an icon hides the icon view.
         if (nativeAdImpl.c == null)
@@ -243,26 +243,26 @@ public class SimActivity extends h {
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             // INVISIBLE keeps the slot's space, so the layout does not shift between ads.
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Outline.priceView(adView, View.VISIBLE)).setText(nativeAd.e());
+            ((TextView) Outline.priceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Outline.storeView(adView, View.VISIBLE)).setText(nativeAd.g());
+            ((TextView) Outline.storeView(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             Outline.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             Outline.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

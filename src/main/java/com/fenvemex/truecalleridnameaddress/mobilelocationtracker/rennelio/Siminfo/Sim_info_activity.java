@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.k.h;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -25,7 +24,7 @@ import java.util.List;
  * Grid of Indian operators. A tap opens SimActivity, which lists the operator's USSD codes under
  * the row titles below.
  */
-public class Sim_info_activity extends h {
+public class Sim_info_activity extends AppCompatActivity {
 
     public static final String[] titles = {
             "Balance Check", "My Number", "Data Balance", "SMS Balance",
@@ -93,7 +92,7 @@ public class Sim_info_activity extends h {
         nativeBannerAd.loadAd();
 
         backButton = (ImageView) findViewById(R.id.back);
-        backButton.setOnClickListener(view -> f.a());
+        backButton.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
 
         for (SimInfo sim : simInfoList) {
             ListItem item = new ListItem();

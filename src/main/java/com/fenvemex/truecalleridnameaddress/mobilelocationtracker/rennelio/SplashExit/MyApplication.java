@@ -1,17 +1,16 @@
 package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit;
 
 import android.app.Application;
+import com.google.android.gms.ads.MobileAds;
 
 import com.facebook.ads.AudienceNetworkAds;
-
-import d.d.b.b.a.l;
 
 public class MyApplication extends Application {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        l.a(this);
+        MobileAds.initialize(this);
         // Runs once per process, before any activity loads Audience Network ads.
         AudienceNetworkAds.initialize(this);
     }

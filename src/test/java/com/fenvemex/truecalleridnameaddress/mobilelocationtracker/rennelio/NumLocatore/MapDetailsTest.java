@@ -52,7 +52,7 @@ public class MapDetailsTest {
         assertEquals("MG Road\nAshok Nagar\nBengaluru 560001\nIndia", details.addressView.getText().toString());
         assertEquals(View.GONE, details.loadingView.getVisibility());
         assertEquals(1, details.googleMap.markers.size());
-        assertEquals(" Lat:12.9716, Long:77.5946 ", details.googleMap.markers.get(0).c_4);
+        assertEquals(" Lat:12.9716, Long:77.5946 ", details.googleMap.markers.get(0).title);
     }
 
     /** A geocoder with no network: every lookup fails. */

@@ -8,8 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import c.n.a.a;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
@@ -34,7 +33,7 @@ import org.json.JSONObject;
  * Handles connectivity broadcasts for the splash or exit screen that created it. When online it
  * loads app lists; when offline it uses JSON saved under "splash_json" or "exit_json".
  */
-public class S_NetworkChangeReceiver extends a {
+public class S_NetworkChangeReceiver extends WakefulBroadcastReceiver {
 public Context splashContext;
 
 public S_NetworkChangeReceiver(Context splashContext) { this.splashContext = splashContext; }

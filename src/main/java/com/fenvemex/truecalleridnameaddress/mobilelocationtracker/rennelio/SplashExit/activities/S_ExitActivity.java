@@ -11,11 +11,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.k.h;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.SplashExit.Receiver.S_NetworkChangeReceiver;
@@ -30,7 +29,7 @@ import java.util.ArrayList;
  * Exit screen: holds the exit app list, the exit dialog and the more, yes and no buttons. Yes and
  * no both close it.
  */
-public class S_ExitActivity extends h implements AppListLoader.AppListCallback, View.OnClickListener {
+public class S_ExitActivity extends AppCompatActivity implements AppListLoader.AppListCallback, View.OnClickListener {
     public AppListLoader appLoader;
     public AppListAdapter adapter;
     public RecyclerView appRecycler;

@@ -13,12 +13,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.ads.AdRequest;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.k.h;
-import c.s.d.k;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -31,8 +33,8 @@ import com.promo.splashexit.moreapps.common.core.loader.AppListLoader;
 import com.promo.splashexit.moreapps.common.core.model.AppItem;
 import com.promo.splashexit.moreapps.common.core.utils.AppUtils;
 
-import d.d.b.b.a.d_2;
-import d.d.b.b.a.j;
+import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +43,7 @@ import java.util.HashMap;
  * First splash screen: loads a native banner, asks for permissions and for system settings write
  * access, and shows the splash app list.
  */
-public class S_FirstSplashActivity extends h implements AppListLoader.AppListCallback, View.OnClickListener {
+public class S_FirstSplashActivity extends AppCompatActivity implements AppListLoader.AppListCallback, View.OnClickListener {
     public RecyclerView appRecycler;
     public AppListLoader appLoader;
     public AppListAdapter adapter;
@@ -51,7 +53,7 @@ public class S_FirstSplashActivity extends h implements AppListLoader.AppListCal
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public S_NetworkChangeReceiver networkReceiver;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onClick(View view) {
@@ -61,8 +63,8 @@ public class S_FirstSplashActivity extends h implements AppListLoader.AppListCal
             // S_SecondSplashActivity does not return here.
             this.finish();
             // interstitialAd is created anew in every onResume.
-            if (this.interstitialAd != null && this.interstitialAd.a()) {
-                this.interstitialAd.b();
+            if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
+                this.interstitialAd.show();
             }
         }
     }
@@ -85,8 +87,8 @@ public class S_FirstSplashActivity extends h implements AppListLoader.AppListCal
         this.appLoader = new AppListLoader();
         // On API 23 and up, all ten permissions are requested together with code 10 when any one
         // check returns non-zero.
-        if (Build.VERSION.SDK_INT >= 23 && (c.h.e.a.a(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0 || c.h.e.a.a(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || c.h.e.a.a(this.getApplicationContext(), "android.permission.INTERNET") != 0 || c.h.e.a.a(this.getApplicationContext(), "android.permission.ACCESS_NETWORK_STATE") != 0 || c.h.e.a.a(this.getApplicationContext(), "android.permission.MODIFY_AUDIO_SETTINGS") != 0 || c.h.e.a.a(this.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 || c.h.e.a.a(this.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0 || c.h.e.a.a(this.getApplicationContext(), "android.permission.RECEIVE_BOOT_COMPLETED") != 0 || c.h.e.a.a(this.getApplicationContext(), "android.permission.WRITE_CONTACTS") != 0 || c.h.e.a.a(this.getApplicationContext(), "android.permission.ACCESS_WIFI_STATE") != 0)) {
-            c.h.d.a.a(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET", "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_NETWORK_STATE", "android.permission.WRITE_CONTACTS", "android.permission.ACCESS_WIFI_STATE"}, 10);
+        if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.INTERNET") != 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_NETWORK_STATE") != 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.MODIFY_AUDIO_SETTINGS") != 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.RECEIVE_BOOT_COMPLETED") != 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_CONTACTS") != 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_WIFI_STATE") != 0)) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET", "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_NETWORK_STATE", "android.permission.WRITE_CONTACTS", "android.permission.ACCESS_WIFI_STATE"}, 10);
         }
         if (Build.VERSION.SDK_INT >= 23) {
             // This runs on every onCreate, so the settings screen opens again each time until
@@ -113,11 +115,11 @@ public class S_FirstSplashActivity extends h implements AppListLoader.AppListCal
     @Override
     public void onResume() {
         super.onResume();
-        interstitialAd = new j(this);
-        interstitialAd.a(getResources().getString(R.string.admob_interstitial));
-        d_2 adRequest = new d_2.a().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AdMobInterstitialListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
+        AdRequest adRequest = new Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdMobInterstitialListener(this));
         networkReceiver = new S_NetworkChangeReceiver(this);
         registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
@@ -129,7 +131,7 @@ public class S_FirstSplashActivity extends h implements AppListLoader.AppListCal
             // Each item gets one fifth of the screen width, e.g. 1080 px gives 216 px.
             this.adapter = new AppListAdapter(this, arrayList, this.getResources().getDisplayMetrics().widthPixels / 5, -2);
             this.appRecycler.setAdapter(this.adapter);
-            this.appRecycler.setItemAnimator(new k());
+            this.appRecycler.setItemAnimator(new DefaultItemAnimator());
         } else {
             this.appRecycler.setVisibility(8);
             this.noInternetImage.setVisibility(View.VISIBLE);

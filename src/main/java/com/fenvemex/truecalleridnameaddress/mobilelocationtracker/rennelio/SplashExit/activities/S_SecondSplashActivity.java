@@ -12,12 +12,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import com.google.android.gms.ads.AdRequest;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.k.h;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Activity.Home_Activity;
@@ -28,8 +28,8 @@ import com.promo.splashexit.moreapps.common.core.loader.AppListLoader;
 import com.promo.splashexit.moreapps.common.core.model.AppItem;
 import com.promo.splashexit.moreapps.common.core.utils.AppUtils;
 
-import d.d.b.b.a.d_2;
-import d.d.b.b.a.j;
+import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +40,7 @@ import java.util.Collections;
  * Second splash screen: share, rate, privacy, more apps and start buttons, plus a horizontal row
  * of splash apps.
  */
-public class S_SecondSplashActivity extends h implements View.OnClickListener, AppListLoader.AppListCallback {
+public class S_SecondSplashActivity extends AppCompatActivity implements View.OnClickListener, AppListLoader.AppListCallback {
     public AppListLoader appLoader;
     public RecyclerView appRecycler;
     public RecyclerView.LayoutManager layoutManager;
@@ -48,7 +48,7 @@ public class S_SecondSplashActivity extends h implements View.OnClickListener, A
     public TextView moreAppsText;
     public ImageView lineView;
     public AppListAdapter adapter;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public S_NetworkChangeReceiver networkReceiver;
     public Uri shareUri;
@@ -58,8 +58,8 @@ public class S_SecondSplashActivity extends h implements View.OnClickListener, A
         // Request code 3 is the one matched in onActivityResult.
         this.startActivityForResult(new Intent(this, S_ExitActivity.class), 3);
 
-        if (this.interstitialAd != null && this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 
@@ -150,11 +150,11 @@ public class S_SecondSplashActivity extends h implements View.OnClickListener, A
         super.onResume();
         networkReceiver = new S_NetworkChangeReceiver(this);
         registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        interstitialAd = new j(this);
-        interstitialAd.a(getResources().getString(R.string.admob_interstitial));
-        d_2 adRequest = new d_2.a().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new SecondSplashInterstitialListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
+        AdRequest adRequest = new Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new SecondSplashInterstitialListener(this));
     }
 
     public final void showApps(ArrayList<AppItem> arrayList) {

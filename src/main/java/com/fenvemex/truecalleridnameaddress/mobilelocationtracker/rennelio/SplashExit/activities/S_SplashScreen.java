@@ -4,18 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.animation.AnimationUtils;
-
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSettings;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import app.ads.SplashInterstitialListener;
 
-import d.d.b.b.a.d_2;
-import d.d.b.b.a.j;
+import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.InterstitialAd;
 
-public class S_SplashScreen extends h {
-    public j interstitialAd;
+public class S_SplashScreen extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
 
     // Back is disabled while the splash is shown
     @Override
@@ -35,21 +34,21 @@ public class S_SplashScreen extends h {
         this.findViewById(R.id.iv_logo).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_scale_alpha_1));
         this.findViewById(R.id.iv_text2).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_scale_alpha_3));
 
-        interstitialAd = new j(this);
-        interstitialAd.a(getResources().getString(R.string.admob_interstitial));
-        interstitialAd.a(new SplashInterstitialListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
+        interstitialAd.setAdListener(new SplashInterstitialListener(this));
         if (interstitialAd != null) {
-            interstitialAd.a(new d_2.a().a());}
+            interstitialAd.loadAd(new Builder().build());}
         // After the splash delay, open the first screen and show the interstitial if it is ready
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // After 4000 ms, that is 4 seconds, both branches open S_FirstSplashActivity. The
-                // interstitialAd checks only decide whether b() is also called; otherwise the
+                // interstitialAd checks only decide whether show() is also called; otherwise the
                 // field is cleared.
-                if (S_SplashScreen.this.interstitialAd != null && S_SplashScreen.this.interstitialAd.a()) {
+                if (S_SplashScreen.this.interstitialAd != null && S_SplashScreen.this.interstitialAd.isLoaded()) {
                     S_SplashScreen.this.startActivity(new Intent(S_SplashScreen.this, S_FirstSplashActivity.class));
-                    S_SplashScreen.this.interstitialAd.b();
+                    S_SplashScreen.this.interstitialAd.show();
                 } else {
                     S_SplashScreen.this.startActivity(new Intent(S_SplashScreen.this, S_FirstSplashActivity.class));
                     S_SplashScreen.this.interstitialAd = null;

@@ -7,10 +7,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import app.ads.ThankyouAdCallback;
@@ -18,9 +19,7 @@ import app.ads.ThankyouInterstitialListener;
 import app.ads.ThankyouNativeAdListener;
 import app.outline.Outline;
 
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.d_2;
-import d.d.b.b.a.s.j;
+import com.google.android.gms.ads.AdRequest.Builder;
 import d.d.b.b.d.q.e;
 import d.d.b.b.g.a.nc2;
 import d.d.b.b.g.a.jc2;
@@ -34,15 +33,15 @@ import d.d.b.b.g.a.w3;
 /**
  * Thank-you screen shown on leaving the app, with a native ad card below the text.
  */
-public class S_ThankyouActivity extends h {
+public class S_ThankyouActivity extends AppCompatActivity {
 
     /** Binds the loaded native ad's headline, body, icon and call to action into adView. */
-    public static void populateNativeAdView(S_ThankyouActivity activity, j nativeAd, UnifiedNativeAdView adView) {
-        nativeAd.h().a(new ThankyouAdCallback(activity));
+    public static void populateNativeAdView(S_ThankyouActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        nativeAd.getVideoController().setVideoLifecycleCallbacks(new ThankyouAdCallback(activity));
         Outline.bindPrimaryViews(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         p1 icon = ((p3) nativeAd).c;
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
@@ -62,7 +61,7 @@ public class S_ThankyouActivity extends h {
         try {
             builder.a(new w3(new ThankyouNativeAdListener(this, adContainer)));
             builder.b(new ob2(new ThankyouInterstitialListener(this)));
-            new c_2(this, builder.u1()).a(new d_2.a().a());
+            new AdLoader(this, builder.u1()).loadAd(new Builder().build());
         } catch (RemoteException remoteException) {
             e.d("Failed to load the native ad", remoteException);
         }

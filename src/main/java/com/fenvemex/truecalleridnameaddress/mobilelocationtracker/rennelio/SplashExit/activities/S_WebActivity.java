@@ -3,8 +3,7 @@ package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Spla
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.promo.splashexit.moreapps.common.core.utils.AppUtils;
@@ -12,7 +11,7 @@ import com.promo.splashexit.moreapps.common.core.utils.AppUtils;
 /**
  * Shows the privacy policy page (AppUtils.privacyPolicyUrl) inside the app.
  */
-public class S_WebActivity extends h {
+public class S_WebActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 public class RecyclerView extends FrameLayout {
-    static final int HORIZONTAL = 0;
-    static final int VERTICAL = 1;
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
 
     private Adapter<?> mAdapter;
     private LayoutManager mLayout;

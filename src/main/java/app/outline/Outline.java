@@ -55,7 +55,7 @@ public class Outline {
      * listener, and requests one ad. A RemoteException at any step is only logged.
      */
     public static void loadNativeAd(Context context, OnUnifiedNativeAdLoadedListener populator, AdListener adListener) {
-        Preconditions.checkNotNull((Object) context, (Object) "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         uc2 builder = (uc2) new jc2(nc2.j.b, context, context.getString(R.string.admob_native), new t9()).a(context, false);
         try {
             builder.a(new w3(populator));

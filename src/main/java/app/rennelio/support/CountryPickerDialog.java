@@ -41,7 +41,7 @@ public class CountryPickerDialog extends DialogFragment implements PlainMarker {
         recyclerView.setHasFixedSize(true);
         getDialog();
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(1,false);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
 
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -1,6 +1,7 @@
 package app.rennelio.support;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import com.google.android.gms.ads.AdListener;
@@ -16,13 +17,13 @@ public class NativeAdListener2 extends AdListener {
    public final Live_Location activity;
 
    public void onAdFailedToLoad(int errorCode) {
-      ((CardView)this.activity.findViewById(R.id.cv_native_ad)).setVisibility(8);
+      ((CardView)this.activity.findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
       // Only the error code is logged; the card stays hidden until onAdLoaded() runs.
       Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
    }
 
    public void onAdLoaded() {
-      ((CardView)this.activity.findViewById(R.id.cv_native_ad)).setVisibility(0);
+      ((CardView)this.activity.findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
    }
 
    public NativeAdListener2(Live_Location activity) {

@@ -17,6 +17,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.Toast;
+import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -67,7 +68,7 @@ public class NearMeActivity extends FragmentActivity implements LocationListener
 		setContentView(R.layout.location_around_me);
 		// Asks for fine location with request code 1001 when it is missing. The rest of onCreate
 		// runs without waiting for the answer.
-		if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+		if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
 			String [] arrayOfString= { "android.permission.ACCESS_FINE_LOCATION" };
 			ActivityCompat.requestPermissions(this,arrayOfString, 1001);
 		}
@@ -126,7 +127,7 @@ public class NearMeActivity extends FragmentActivity implements LocationListener
         else
         {
             // The my-location layer, the last fix and the updates all need a location permission
-            final boolean locationAllowed = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            final boolean locationAllowed = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
             if (mapFragment == null)
             {
             mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);

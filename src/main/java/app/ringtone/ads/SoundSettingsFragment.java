@@ -71,7 +71,7 @@ public class SoundSettingsFragment extends Fragment {
        LinearLayout adContainer = rootView.findViewById(R.id.native_ad_container);
         Context context = getActivity();
         String adUnitId = getString(R.string.admob_native);
-        Preconditions.checkNotNull((Object) context, (Object) "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         cc2 adClient = nc2.j.b;
         t9 adapterCreator = new t9();
         AdLoader adLoader = null;

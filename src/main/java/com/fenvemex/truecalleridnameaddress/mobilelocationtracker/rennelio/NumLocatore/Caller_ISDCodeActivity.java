@@ -124,7 +124,7 @@ public class Caller_ISDCodeActivity extends AppCompatActivity implements Locatio
 
 
         String adId = getString(R.string.admob_native);
-        Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cc2 adClient = nc2.j.b;
         t9 adapterCreator = new t9();
         // throw null raises a NullPointerException if nc2.j.b is null.

@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.Window;
 import androidx.core.util.Preconditions;
 
 import com.facebook.ads.InterstitialAd;
@@ -98,10 +99,10 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
         // fills the ImageView.
         if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(imageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             imageView.setImageDrawable(((p1) ((p3) nativeAd).b.get(0)).b);
         }
 
@@ -120,38 +121,38 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
         // A missing icon uses GONE, so the icon takes no space. The optional text fields below use
         // INVISIBLE (4) instead, which keeps their space and holds the layout steady.
         if (nativeAdImpl.c == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
-            adView.getPriceView().setVisibility(4);
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(0);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
-            adView.getStoreView().setVisibility(4);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(0);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            adView.getAdvertiserView().setVisibility(0);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Must stay last, after every asset view is registered and filled.
@@ -209,7 +210,7 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
         super.onCreate(savedInstanceState);
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
         // platform throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.activity_stdcode_main);
         ProgressDialog dialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
         this.adDialog = dialog;
@@ -229,7 +230,7 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
         LinearLayout adContainer = findViewById(R.id.native_ad_container);
         String str = getString(R.string.admob_native);
         AdLoader adLoader;
-        Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cc2 adClient = nc2.j.b;
         t9 adapterCreator = new t9();
         uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, str, adapterCreator).a(this, false);

@@ -96,10 +96,10 @@ public class Live_Location extends AppCompatActivity implements LocationListener
         // GONE (8). The image branch reads the first image, so it needs at least one in the list.
         if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
-            mainImageView.setVisibility(8);
+            mainImageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             mainImageView.setImageDrawable(((p1)((p3)livenativemodel).b.get(0)).b);
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -114,36 +114,36 @@ public class Live_Location extends AppCompatActivity implements LocationListener
         ((TextView)adView.getBodyView()).setText(livenativemodel.getBody());
         ((Button)adView.getCallToActionView()).setText(livenativemodel.getCallToAction());
         if (((p3)livenativemodel).c == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView)adView.getIconView()).setImageDrawable(((p3)livenativemodel).c.b);
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
         // Optional fields left empty are set to INVISIBLE (4), so they still hold their layout
         // space. The icon is set to GONE instead.
         if (livenativemodel.getPrice() == null) {
-            adView.getPriceView().setVisibility(4);
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView)adView.getPriceView()).setText(livenativemodel.getPrice());
-            adView.getPriceView().setVisibility(0);
+            adView.getPriceView().setVisibility(View.VISIBLE);
         }
         if (livenativemodel.getStore() == null) {
-            adView.getStoreView().setVisibility(4);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView)adView.getStoreView()).setText(livenativemodel.getStore());
-            adView.getStoreView().setVisibility(0);
+            adView.getStoreView().setVisibility(View.VISIBLE);
         }
         if (livenativemodel.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar)adView.getStarRatingView()).setRating(livenativemodel.getStarRating().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (livenativemodel.getAdvertiser() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView)adView.getAdvertiserView()).setText(livenativemodel.getAdvertiser());
-            adView.getAdvertiserView().setVisibility(0);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(livenativemodel);
     }
@@ -191,7 +191,7 @@ public class Live_Location extends AppCompatActivity implements LocationListener
 
         LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         String nativeAdID = getString(R.string.admob_native);
-        Preconditions.checkNotNull(this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         // Each configuration step below catches its own RemoteException and only logs it. A failed
         // step does not stop the later ones.
         uc2 adLoader = (uc2)new jc2(nc2.j.b, this, nativeAdID, new t9()).a(this, false);
@@ -248,9 +248,9 @@ public class Live_Location extends AppCompatActivity implements LocationListener
         // implements.
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
         builder.addApi(LocationServices.API);
-        Preconditions.checkNotNull(this, (Object) "Listener must not be null");
+        Preconditions.checkNotNull(this, "Listener must not be null");
         builder.connectionCallbacks.add(this);
-        Preconditions.checkNotNull(this, (Object) "Listener must not be null");
+        Preconditions.checkNotNull(this, "Listener must not be null");
         builder.connectionFailedListeners.add(this);
 
         googleApiClient = builder.build();
@@ -284,7 +284,7 @@ public class Live_Location extends AppCompatActivity implements LocationListener
      */
     public void startLocationUpdates() {
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            Preconditions.checkNotNull((Object) Looper.myLooper(), (Object) "Calling thread must be a prepared Looper thread.");
+            Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
             googleApiClient.execute(new d.d.b.b.g.e.d0(googleApiClient, locationRequest, this));
             Log.d("LocationDetails", "Location update started ..............: ");
         }

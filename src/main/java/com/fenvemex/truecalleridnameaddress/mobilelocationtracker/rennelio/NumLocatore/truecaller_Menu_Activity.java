@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
@@ -21,7 +22,7 @@ public class truecaller_Menu_Activity extends AppCompatActivity implements View.
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_truecaller_menu);
         NativeBannerAd bannerAd = new NativeBannerAd(this, getString(R.string.fb_banner_native));
         bannerAd.setAdListener(new TruecallerNativeBannerListener(this, bannerAd, this, new LinearLayout[1],

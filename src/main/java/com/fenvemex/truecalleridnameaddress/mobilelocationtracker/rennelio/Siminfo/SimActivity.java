@@ -89,7 +89,7 @@ public class SimActivity extends AppCompatActivity {
 
         final LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         String adUnitId = getString(R.string.admob_native);
-        Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cc2 adClient = nc2.j.b;
         t9 adapterCreator = new t9();
         AdLoader adLoader = null;

@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.View;
 import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import com.facebook.ads.NativeAd;
@@ -123,8 +124,8 @@ public void onReceive(Context context, Intent intent) { // Loading More App
                     AesHelper.decrypt("7A63BE8C8C0FC5ADB611EC58C51F7A6DC5A08077B6BE44B97BD84F3989D305454EE9DBA5687A19B1BBD2A5E3F78FEBAD"),
                     false);
             // 0 is View.VISIBLE.
-            secondSplash.moreAppsText.setVisibility(0);
-            secondSplash.lineView.setVisibility(0);
+            secondSplash.moreAppsText.setVisibility(View.VISIBLE);
+            secondSplash.lineView.setVisibility(View.VISIBLE);
             ImageView bannerView = (ImageView) secondSplash.findViewById(R.id.ad_banner);
             TextView appNameView = (TextView) secondSplash.findViewById(R.id.tv_appname);
             LinearLayout mainLayout = (LinearLayout) secondSplash.findViewById(R.id.ll_main);
@@ -174,8 +175,8 @@ public void onReceive(Context context, Intent intent) { // Loading More App
             }
             // 8 is View.GONE. The section is hidden when there is no cached JSON or it fails to
             // parse.
-            secondSplash.moreAppsText.setVisibility(8);
-            secondSplash.lineView.setVisibility(8);
+            secondSplash.moreAppsText.setVisibility(View.GONE);
+            secondSplash.lineView.setVisibility(View.GONE);
         }
     } else if (this.splashContext instanceof S_ExitActivity) {
         S_ExitActivity exitActivity = (S_ExitActivity) splashContext;
@@ -187,9 +188,9 @@ public void onReceive(Context context, Intent intent) { // Loading More App
             // exit list is then requested regardless.
             if (AppUtils.exitApps.size() > 0) {
                 exitActivity.showApps(AppUtils.exitApps);
-                exitActivity.noInternetImage.setVisibility(8);
+                exitActivity.noInternetImage.setVisibility(View.GONE);
             } else {
-                exitActivity.noInternetImage.setVisibility(0);
+                exitActivity.noInternetImage.setVisibility(View.VISIBLE);
             }
             exitActivity.appLoader.loadApps(exitActivity,
                     AesHelper.decrypt("7A63BE8C8C0FC5ADB611EC58C51F7A6D92B3A3608E05D4E8B7CE55AF504EE012"), true);
@@ -211,10 +212,10 @@ public void onReceive(Context context, Intent intent) { // Loading More App
                         JSONArray jsonArray = object.getJSONArray("data");
                         if (jsonArray.length() != 0) {
                             exitActivity.showApps(AppUtils.exitApps = exitActivity.appLoader.parseApps(jsonArray));
-                            exitActivity.noInternetImage.setVisibility(8);
+                            exitActivity.noInternetImage.setVisibility(View.GONE);
                         } else {
                             exitActivity.showApps(AppUtils.exitApps = new ArrayList<>());
-                            exitActivity.noInternetImage.setVisibility(0);
+                            exitActivity.noInternetImage.setVisibility(View.VISIBLE);
                         }
                     }
                 } catch (JSONException e) {
@@ -222,9 +223,9 @@ public void onReceive(Context context, Intent intent) { // Loading More App
                 }
             } else {
                 // With no cached exit JSON, the exit panel slides in and the exit space is shown.
-                exitActivity.exitDialog.setVisibility(0);
+                exitActivity.exitDialog.setVisibility(View.VISIBLE);
                 exitActivity.exitDialog.setAnimation(AnimationUtils.loadAnimation(exitActivity, R.anim.s_exit_bottom_to_left));
-                exitActivity.findViewById(R.id.exit_space).setVisibility(0);
+                exitActivity.findViewById(R.id.exit_space).setVisibility(View.VISIBLE);
             }
         }
     }

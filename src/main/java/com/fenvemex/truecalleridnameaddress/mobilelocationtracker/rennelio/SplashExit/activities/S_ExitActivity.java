@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import android.view.Window;
+import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -52,10 +54,10 @@ public class S_ExitActivity extends AppCompatActivity implements AppListLoader.A
                         }
                         return;
                     }
-                    Toast.makeText(this, "Please Check Internet Connenction", 0).show();
+                    Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(this, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.exit_yes:
@@ -75,10 +77,10 @@ public class S_ExitActivity extends AppCompatActivity implements AppListLoader.A
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the value and the
         // mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_exit);
         this.appLoader = new AppListLoader();
         this.noInternetImage = (ImageView) findViewById(R.id.no_internet);
@@ -94,23 +96,23 @@ public class S_ExitActivity extends AppCompatActivity implements AppListLoader.A
     public final void showApps(ArrayList<AppItem> arrayList) {
         // Here and below, 0 is View.VISIBLE and 8 is View.GONE.
         if (arrayList.size() > 0) {
-            this.appRecycler.setVisibility(0);
-            this.noInternetImage.setVisibility(8);
+            this.appRecycler.setVisibility(View.VISIBLE);
+            this.noInternetImage.setVisibility(View.GONE);
             if (arrayList.size() <= 0) {
-                this.exitDialog.setVisibility(0);
+                this.exitDialog.setVisibility(View.VISIBLE);
                 this.exitDialog.setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_exit_bottom_to_left));
-                findViewById(R.id.exit_space).setVisibility(0);
+                findViewById(R.id.exit_space).setVisibility(View.VISIBLE);
             }
             // Each item gets a quarter of the screen width to fill the four spans, e.g. 1080 px
             // gives 270 px.
             this.adapter = new AppListAdapter(this, arrayList, this.getResources().getDisplayMetrics().widthPixels / 4, -2);
             this.appRecycler.setAdapter(this.adapter);
         } else {
-            this.appRecycler.setVisibility(8);
-            this.noInternetImage.setVisibility(0);
-            this.exitDialog.setVisibility(0);
+            this.appRecycler.setVisibility(View.GONE);
+            this.noInternetImage.setVisibility(View.VISIBLE);
+            this.exitDialog.setVisibility(View.VISIBLE);
             this.exitDialog.setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_exit_bottom_to_left));
-            findViewById(R.id.exit_space).setVisibility(0);
+            findViewById(R.id.exit_space).setVisibility(View.VISIBLE);
         }
     }
 
@@ -121,10 +123,10 @@ public class S_ExitActivity extends AppCompatActivity implements AppListLoader.A
         if (z) {
             if (arrayList != null) {
                 AppUtils.exitApps = arrayList;
-                this.noInternetImage.setVisibility(8);
+                this.noInternetImage.setVisibility(View.GONE);
             } else {
                 AppUtils.exitApps = new ArrayList();
-                this.noInternetImage.setVisibility(0);
+                this.noInternetImage.setVisibility(View.VISIBLE);
             }
             this.showApps(AppUtils.exitApps);
         }
@@ -135,9 +137,9 @@ public class S_ExitActivity extends AppCompatActivity implements AppListLoader.A
         // Back never closes this screen. It only reveals the dialog while it is still gone and
         // does nothing once it is shown.
         if (this.exitDialog.getVisibility() == 8) {
-            this.exitDialog.setVisibility(0);
+            this.exitDialog.setVisibility(View.VISIBLE);
             this.exitDialog.setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_exit_bottom_to_left));
-            findViewById(R.id.exit_space).setVisibility(0);
+            findViewById(R.id.exit_space).setVisibility(View.VISIBLE);
         }
     }
 

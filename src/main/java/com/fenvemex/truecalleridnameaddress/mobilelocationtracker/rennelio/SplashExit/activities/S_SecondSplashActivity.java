@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.Window;
+import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import com.google.android.gms.ads.AdRequest;
@@ -71,18 +73,18 @@ public class S_SecondSplashActivity extends AppCompatActivity implements View.On
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(this.getPackageName()).toString())));
                 } catch (ActivityNotFoundException exception) {
-                    Toast.makeText(this, "Please Check Internet Connenction", 1).show();
+                    Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
                 }
             } else if (id == R.id.iv_privacy) {
                 // The web screen opens only when online and when privacyPolicyUrl is not null.
                 if (!AppUtils.isOnline(this) || AppUtils.privacyPolicyUrl == null) {
-                    Toast.makeText(getApplicationContext(), "Please Check Internet Connection", 0).show();
+                    Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 startActivity(new Intent(this, S_WebActivity.class));
             } else if (id == R.id.iv_more) {
                 if (!AppUtils.isOnline(this)) {
-                    Toast.makeText(this, "Please Check Internet Connenction", 0).show();
+                    Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -91,10 +93,10 @@ public class S_SecondSplashActivity extends AppCompatActivity implements View.On
                     if (!(AppUtils.playStoreUrl == null || AppUtils.playStoreUrl.equals(""))) {
                         startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.playStoreUrl)));
                     } else {
-                        Toast.makeText(this, "Please Check Internet Connenction", 1).show();
+                        Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception exception) {
-                    Toast.makeText(this, "Please Check Internet Connenction", 1).show();
+                    Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
                 }
             } else if (id == R.id.iv_start) {
                 this.startActivity(new Intent(this, Home_Activity.class));
@@ -117,7 +119,7 @@ public class S_SecondSplashActivity extends AppCompatActivity implements View.On
             intent.putExtra("android.intent.extra.TEXT", (new StringBuilder()).append("https://play.google.com/store/apps/details?id=").append(this.getPackageName()).toString());
             // From API 23 a FileProvider content URI is shared. Its authority, the package name
             // plus ".provider", must match the provider declared for the app.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shareUri = FileProvider.getUriForFile(this, "" + this.getPackageName() + ".provider", file);
             }
             else {
@@ -131,8 +133,8 @@ public class S_SecondSplashActivity extends AppCompatActivity implements View.On
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.s_activity_second_splash);
         this.appLoader = new AppListLoader();
         this.appUtils = AppUtils.getInstance(this);
@@ -170,7 +172,7 @@ public class S_SecondSplashActivity extends AppCompatActivity implements View.On
         } else {
             // Only the row is hidden. The line and the text keep the visibility the layout gives
             // them.
-            appRecycler.setVisibility(8);
+            appRecycler.setVisibility(View.GONE);
         }
     }
 
@@ -197,8 +199,8 @@ public class S_SecondSplashActivity extends AppCompatActivity implements View.On
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK. When the exit screen returns it for code 3, this screen passes
         // RESULT_OK on and closes too.
-        if (resultCode == -1 && requestCode == 3) {
-            setResult(-1);
+        if (resultCode == RESULT_OK && requestCode == 3) {
+            setResult(RESULT_OK);
             finish();
         }
     }

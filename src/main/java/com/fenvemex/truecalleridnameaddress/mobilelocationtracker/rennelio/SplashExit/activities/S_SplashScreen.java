@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.animation.AnimationUtils;
+import android.view.Window;
+import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSettings;
@@ -26,8 +28,8 @@ public class S_SplashScreen extends AppCompatActivity {
         super.onCreate(bundle);
         // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. The feature must be requested before
         // setContentView.
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.s_activity_splash_screen);
         AdSettings.addTestDevice("TEST_DEVICE_HASH_PLACEHOLDER");
 

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
@@ -54,7 +55,7 @@ public class S_ThankyouActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.s_activity_thankyou);
         LinearLayout adContainer = findViewById(R.id.native_ad_container);
         uc2 builder = new jc2(nc2.j.b, this, getString(R.string.admob_native), new t9()).a(this, false);

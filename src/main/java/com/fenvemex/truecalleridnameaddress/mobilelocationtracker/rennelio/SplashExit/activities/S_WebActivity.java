@@ -3,6 +3,7 @@ package com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.Spla
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
@@ -17,7 +18,7 @@ public class S_WebActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.s_activity_web);
         webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient());

@@ -34,8 +34,8 @@ public class TokenTask extends AsyncTask {
     public JSONObject json1;
     public Context context;
 
-    public TokenTask(Context context2) {
-        this.context = context2;
+    public TokenTask(Context context) {
+        this.context = context;
     }
 
     @Override

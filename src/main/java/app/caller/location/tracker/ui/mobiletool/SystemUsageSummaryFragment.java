@@ -18,8 +18,8 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import app.outline.Outline;
-import app.ringtone.ads.ZAdListener;
-import app.ringtone.ads.ZNativeAdPopulator;
+import app.ringtone.ads.SystemUsageAdListener;
+import app.ringtone.ads.SystemUsageNativeAdPopulator;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
@@ -42,12 +42,12 @@ public class SystemUsageSummaryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // ZAdListener and ZNativeAdPopulator read the card and container when the load finishes.
+        // SystemUsageAdListener and SystemUsageNativeAdPopulator read the card and container when the load finishes.
         rootView = inflater.inflate(R.layout.fragment_system_usage, container, false);
         nativeAdCard = rootView.findViewById(R.id.cv_native_ad);
         LinearLayout adContainer = rootView.findViewById(R.id.native_ad_container);
         Context context = getActivity();
-        Outline.loadNativeAd(context, new ZNativeAdPopulator(this, adContainer), new ZAdListener(this));
+        Outline.loadNativeAd(context, new SystemUsageNativeAdPopulator(this, adContainer), new SystemUsageAdListener(this));
 
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);

@@ -51,9 +51,9 @@ import app.rennelio.support.AdCallbackListener;
 import app.rennelio.support.DismissProgressRunnable;
 import app.rennelio.support.ExitDialogListener;
 import app.rennelio.support.InterstitialAdHandler;
+import app.rennelio.support.LocationNativeAdListener;
 import app.rennelio.support.LocationNativeAdLoader;
 import app.rennelio.support.LocationSettingsClickListener;
-import app.rennelio.support.NativeAdListener2;
 
 import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
 import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
@@ -212,7 +212,7 @@ public class Live_Location extends AppCompatActivity implements LocationListener
         }
 
         try {
-            adLoader.b(new ob2(new NativeAdListener2(this)));
+            adLoader.b(new ob2(new LocationNativeAdListener(this)));
         } catch (RemoteException e) {
             d.d.b.b.d.q.e.d("Failed to set AdListener.", e);
         }

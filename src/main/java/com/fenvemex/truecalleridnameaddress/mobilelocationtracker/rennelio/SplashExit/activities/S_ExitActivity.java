@@ -117,10 +117,10 @@ public class S_ExitActivity extends AppCompatActivity implements AppListLoader.A
     }
 
     @Override
-    public void onAppsLoaded(ArrayList<AppItem> arrayList, boolean z) {
-        // Only loads with z true are used here. A null list becomes an empty one, so showApps
+    public void onAppsLoaded(ArrayList<AppItem> arrayList, boolean isExit) {
+        // Only loads with isExit true are used here. A null list becomes an empty one, so showApps
         // never receives null.
-        if (z) {
+        if (isExit) {
             if (arrayList != null) {
                 AppUtils.exitApps = arrayList;
                 this.noInternetImage.setVisibility(View.GONE);

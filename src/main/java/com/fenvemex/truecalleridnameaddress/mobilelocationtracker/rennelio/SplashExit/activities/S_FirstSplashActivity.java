@@ -142,12 +142,12 @@ public class S_FirstSplashActivity extends AppCompatActivity implements AppListL
     }
 
     @Override
-    public void onAppsLoaded(ArrayList<AppItem> arrayList, boolean z) {
+    public void onAppsLoaded(ArrayList<AppItem> arrayList, boolean isExit) {
         ArrayList<AppItem> arrayList2;
-        // z false stores splashApps and shows them. z true only stores exitApps and changes
+        // isExit false stores splashApps and shows them. isExit true only stores exitApps and changes
         // nothing on this screen. In both cases a null or empty list is stored as a fresh empty
         // list.
-        if (!z) {
+        if (!isExit) {
             if (arrayList == null || arrayList.size() <= 0) {
                 arrayList2 = new ArrayList<>();
             } else {

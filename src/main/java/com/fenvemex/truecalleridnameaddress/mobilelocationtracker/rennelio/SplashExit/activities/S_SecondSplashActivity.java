@@ -177,10 +177,10 @@ public class S_SecondSplashActivity extends AppCompatActivity implements View.On
     }
 
     @Override
-    public void onAppsLoaded(ArrayList<AppItem> arrayList, boolean z) {
-        // Null becomes an empty list, so showApps never gets null. z true only stores exitApps; z
+    public void onAppsLoaded(ArrayList<AppItem> arrayList, boolean isExit) {
+        // Null becomes an empty list, so showApps never gets null. isExit true only stores exitApps; isExit
         // false stores splashApps and shows them.
-        if (z) {
+        if (isExit) {
             if (arrayList == null) {
                 arrayList = new ArrayList();
             }

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 /**
  * Video events are ignored, and the fragment argument is not stored.
  */
-public class ZVideoCallback extends VideoLifecycleCallbacks {
-    public ZVideoCallback(SystemUsageSummaryFragment fragment) {
+public class SystemUsageVideoCallback extends VideoLifecycleCallbacks {
+    public SystemUsageVideoCallback(SystemUsageSummaryFragment fragment) {
     }
 
     @Override

@@ -9,10 +9,10 @@ import android.view.View;
  * Hides the fragment's ad card and logs the error code when loading fails. Shows the card again in
  * onAdLoaded().
  */
-public class ZAdListener extends AdListener {
+public class SystemUsageAdListener extends AdListener {
     public final SystemUsageSummaryFragment fragment;
 
-    public ZAdListener(SystemUsageSummaryFragment fragment) {
+    public SystemUsageAdListener(SystemUsageSummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override

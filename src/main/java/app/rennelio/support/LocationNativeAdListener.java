@@ -13,7 +13,7 @@ import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLo
  * Hides the native ad card with visibility 8 (GONE) when loading fails, and sets it to 0 (VISIBLE)
  * in onAdLoaded().
  */
-public class NativeAdListener2 extends AdListener {
+public class LocationNativeAdListener extends AdListener {
    public final Live_Location activity;
 
    public void onAdFailedToLoad(int errorCode) {
@@ -26,7 +26,7 @@ public class NativeAdListener2 extends AdListener {
       ((CardView)this.activity.findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
    }
 
-   public NativeAdListener2(Live_Location activity) {
+   public LocationNativeAdListener(Live_Location activity) {
       this.activity = activity;
    }
 

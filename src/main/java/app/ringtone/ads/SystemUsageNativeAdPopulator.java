@@ -22,11 +22,11 @@ import d.d.b.b.g.a.p3;
  * Fills the small native ad layout from a loaded ad and puts it into the
  * SystemUsageSummaryFragment ad container.
  */
-public class ZNativeAdPopulator implements OnUnifiedNativeAdLoadedListener {
+public class SystemUsageNativeAdPopulator implements OnUnifiedNativeAdLoadedListener {
     public final SystemUsageSummaryFragment fragment;
     public final LinearLayout adContainer;
 
-    public ZNativeAdPopulator(SystemUsageSummaryFragment fragment, LinearLayout adContainer) {
+    public SystemUsageNativeAdPopulator(SystemUsageSummaryFragment fragment, LinearLayout adContainer) {
         this.fragment = fragment;
         this.adContainer = adContainer;
     }
@@ -36,7 +36,7 @@ public class ZNativeAdPopulator implements OnUnifiedNativeAdLoadedListener {
         // Inflated without a parent, so the view takes its layout params from addView at the end.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.s_ad_unit_admob_small, null);
         VideoController videoController = nativeAd.getVideoController();
-        videoController.setVideoLifecycleCallbacks(new ZVideoCallback(fragment));
+        videoController.setVideoLifecycleCallbacks(new SystemUsageVideoCallback(fragment));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
         // With video content the media view is used and the image view hidden. Otherwise the first

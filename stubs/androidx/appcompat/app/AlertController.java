@@ -9,7 +9,6 @@ public class AlertController {
     /** AlertParams: what the builder collects before create(). */
     public static class AlertParams {
         public final Context mContext;
-        /** Message. */
         public CharSequence mMessage;
         /** Positive button text and its listener. */
         public CharSequence mPositiveButtonText;

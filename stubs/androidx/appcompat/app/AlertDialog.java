@@ -19,7 +19,6 @@ public class AlertDialog extends android.app.AlertDialog {
             this.P = new AlertController.AlertParams(context);
         }
 
-        /** create() */
         public androidx.appcompat.app.AlertDialog create() {
             AlertController.AlertParams p = this.P;
             androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog(p.mContext);

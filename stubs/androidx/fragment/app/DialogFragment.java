@@ -37,7 +37,6 @@ public class DialogFragment extends Fragment {
         mDialog.show();
     }
 
-    /** getDialog() */
     public Dialog getDialog() {
         return mDialog;
     }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 public class Fragment {
     /** mCalled: set by each lifecycle method here; the manager checks it after calling an override. */
     public boolean mCalled;
-    /** mArguments */
     public Bundle mArguments;
 
     // Set by the fragment manager.
@@ -24,7 +23,6 @@ public class Fragment {
     public Fragment() {
     }
 
-    /** getActivity() */
     public FragmentActivity getActivity() {
         return mHost;
     }
@@ -40,7 +38,6 @@ public class Fragment {
         mCalled = true;
     }
 
-    /** onCreate(Bundle) */
     public void onCreate(Bundle savedInstanceState) {
         mCalled = true;
     }
@@ -49,17 +46,14 @@ public class Fragment {
         return null;
     }
 
-    /** onDestroyView() */
     public void onDestroyView() {
         mCalled = true;
     }
 
-    /** onDestroy() */
     public void onDestroy() {
         mCalled = true;
     }
 
-    /** onDetach() */
     public void onDetach() {
         mCalled = true;
     }

@@ -14,7 +14,6 @@ public class FragmentActivity extends Activity {
 
     private final FragmentManagerImpl mFragmentManager = new FragmentManagerImpl(this);
 
-    /** getSupportFragmentManager() */
     public FragmentManager getSupportFragmentManager() {
         return mFragmentManager;
     }

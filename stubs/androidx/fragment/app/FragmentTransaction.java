@@ -4,7 +4,6 @@ package androidx.fragment.app;
 
 public abstract class FragmentTransaction {
 
-    /** add(containerViewId, fragment) */
     public abstract FragmentTransaction add(int containerViewId, Fragment fragment);
 
     /** commit(): runs the adds at once. */

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    /** Closed. */
     public void onAdClosed() {
     }
 
@@ -14,11 +13,9 @@ public abstract class AdListener {
     public void onAdLeftApplication() {
     }
 
-    /** Loaded. */
     public void onAdLoaded() {
     }
 
-    /** Opened. */
     public void onAdOpened() {
     }
 }

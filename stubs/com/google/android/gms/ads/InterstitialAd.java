@@ -34,7 +34,6 @@ public class InterstitialAd {
         });
     }
 
-    /** isLoaded. */
     public boolean isLoaded() {
         return loaded;
     }

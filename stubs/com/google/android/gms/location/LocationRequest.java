@@ -9,7 +9,6 @@ public class LocationRequest {
     public boolean explicitFastestInterval;
     public int priority = 102;
 
-    /** setInterval. */
     public LocationRequest setInterval(long millis) {
         d(millis);
         interval = millis;
@@ -23,7 +22,6 @@ public class LocationRequest {
         }
     }
 
-    /** setPriority. */
     public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;

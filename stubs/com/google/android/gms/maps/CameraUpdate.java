@@ -21,12 +21,10 @@ public final class CameraUpdate {
 
     /** CameraUpdateFactory. */
     public static final class Factory {
-        /** newLatLng. */
         public CameraUpdate b(LatLng target) {
             return new CameraUpdate(target, null);
         }
 
-        /** zoomTo. */
         public CameraUpdate c(float zoom) {
             return new CameraUpdate(null, zoom);
         }

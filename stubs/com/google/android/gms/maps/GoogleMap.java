@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoogleMap {
-    /** OnMapClickListener. */
     public interface OnMapClickListener {
         void onMapClick(LatLng latLng);
     }
@@ -21,7 +20,6 @@ public class GoogleMap {
     public interface b_3 {
     }
 
-    /** SnapshotReadyCallback. */
     public interface SnapshotReadyCallback {
         void onSnapshotReady(Bitmap snapshot);
     }
@@ -50,17 +48,14 @@ public class GoogleMap {
         markers.clear();
     }
 
-    /** setMyLocationEnabled. */
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    /** addMarker. */
     public void addMarker(MarkerOptions marker) {
         markers.add(marker);
     }
 
-    /** moveCamera. */
     public void moveCamera(CameraUpdate update) {
         if (update.target != null) {
             target = update.target;
@@ -75,7 +70,6 @@ public class GoogleMap {
         moveCamera(update);
     }
 
-    /** setOnMapClickListener. */
     public void setOnMapClickListener(OnMapClickListener listener) {
         clickListener = listener;
     }

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads.formats;
 
 public abstract class NativeAd {
-    /** NativeAd.Image. */
     public abstract static class Image {
     }
 }

@@ -33,7 +33,6 @@ public class GoogleApiClient {
         }
     }
 
-    /** ConnectionCallbacks. */
     public interface ConnectionCallbacks {
         void onConnected(Bundle connectionHint);
 
@@ -77,7 +76,6 @@ public class GoogleApiClient {
         connected = false;
     }
 
-    /** isConnected. */
     public boolean isConnected() {
         return connected;
     }

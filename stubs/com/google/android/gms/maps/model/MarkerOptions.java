@@ -4,14 +4,11 @@ package com.google.android.gms.maps.model;
 
 public class MarkerOptions {
     public LatLng position;
-    /** Title. */
     public String title;
-    /** Draggable. */
     public boolean draggable;
     /** Icon (null: the default marker). */
     public BitmapDescriptor icon;
 
-    /** position. */
     public MarkerOptions position(LatLng position) {
         this.position = position;
         return this;

@@ -10,7 +10,7 @@ import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import com.fenvemex.truecalleridnameaddress.mobilelocationtracker.rennelio.NumLocatore.Live_Location;
 
 /**
- * Hides the native ad card with visibility 8 (GONE) when loading fails, and sets it to 0 (VISIBLE)
+ * Hides the native ad card (GONE) when loading fails, and makes it VISIBLE
  * in onAdLoaded().
  */
 public class LocationNativeAdListener extends AdListener {

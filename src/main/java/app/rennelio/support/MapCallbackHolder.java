@@ -8,7 +8,7 @@ import com.google.android.gms.maps.GoogleMap.SnapshotReadyCallback;
 /**
  * Pairs a MapDetails with a snapshot saver. No callback methods are declared here.
  */
-public class MapCallbackHolder implements GoogleMap.b_3 {
+public class MapCallbackHolder implements GoogleMap.OnMapLoadedCallback {
     public final MapDetails details;
     public final SnapshotReadyCallback saver;
 

@@ -3,6 +3,7 @@ package app.rennelio.support;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -42,7 +43,7 @@ public class MapTapListener implements OnMapClickListener
                 // Lat:12.3457, Long:…", with a space at each end.
                 m.title = " Lat:" + new DecimalFormat("##.####").format(latLng.latitude) + ", Long:" + new DecimalFormat("##.####").format(latLng.longitude) + " ";
                 m.draggable = true;
-                m.icon = d.d.b.b.d.q.e.a(R.drawable.pegman);
+                m.icon = BitmapDescriptorFactory.fromResource(R.drawable.pegman);
                 mapDetails.googleMap.addMarker(m);
             } catch (IOException e) {
                 // The lookup failed (e.g. offline): the earlier selection and marker stay

@@ -16,8 +16,8 @@ public class GoogleMap {
         void onMapClick(LatLng latLng);
     }
 
-    /** A map callback with no method (MapCallbackHolder implements it). */
-    public interface b_3 {
+    /** Declared without its method: MapCallbackHolder implements it and declares none. */
+    public interface OnMapLoadedCallback {
     }
 
     public interface SnapshotReadyCallback {

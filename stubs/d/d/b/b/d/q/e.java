@@ -1,9 +1,8 @@
-// Stand-in for Play services helpers under d.d.b.b.d.q.e: ad-code logging, the CameraUpdate factory, marker icons.
+// Stand-in for Play services helpers under d.d.b.b.d.q.e: ad-code logging and the CameraUpdate factory.
 package d.d.b.b.d.q;
 
 import android.util.Log;
 import com.google.android.gms.maps.CameraUpdate;
-import com.google.android.gms.maps.model.BitmapDescriptor;
 
 public class e {
     private static final String TAG = "Ads";
@@ -22,10 +21,5 @@ public class e {
     /** The CameraUpdate factory. */
     public static CameraUpdate.Factory j() {
         return CAMERA_UPDATES;
-    }
-
-    /** A marker icon from a drawable resource id. */
-    public static BitmapDescriptor a(int resourceId) {
-        return new BitmapDescriptor(resourceId);
     }
 }

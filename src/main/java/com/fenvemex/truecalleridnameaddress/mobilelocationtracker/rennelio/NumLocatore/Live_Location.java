@@ -87,20 +87,20 @@ public class Live_Location extends AppCompatActivity implements LocationListener
      * Fills a native ad layout from the loaded ad model. setNativeAd is called only after every
      * asset view has been registered and filled.
      */
-    public static void populateNativeAdView(Live_Location live_location, UnifiedNativeAd livenativemodel, UnifiedNativeAdView adView) {
-        VideoController vc = livenativemodel.getVideoController();
-        vc.setVideoLifecycleCallbacks(new AdCallbackListener(live_location));
+    public static void populateNativeAdView(Live_Location activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController videoController = nativeAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new AdCallbackListener(activity));
         MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView)adView.findViewById(R.id.ad_image);
         // Only one of the media view or the image view stays on screen, and the other is set to
         // GONE (8). The image branch reads the first image, so it needs at least one in the list.
-        if (vc.hasVideoContent()) {
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            mainImageView.setImageDrawable(((p1)((p3)livenativemodel).b.get(0)).b);
+            mainImageView.setImageDrawable(((p1)((p3)nativeAd).b.get(0)).b);
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -110,42 +110,42 @@ public class Live_Location extends AppCompatActivity implements LocationListener
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView)adView.getHeadlineView()).setText(livenativemodel.getHeadline());
-        ((TextView)adView.getBodyView()).setText(livenativemodel.getBody());
-        ((Button)adView.getCallToActionView()).setText(livenativemodel.getCallToAction());
-        if (((p3)livenativemodel).c == null) {
+        ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView)adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        if (((p3)nativeAd).c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView)adView.getIconView()).setImageDrawable(((p3)livenativemodel).c.b);
+            ((ImageView)adView.getIconView()).setImageDrawable(((p3)nativeAd).c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         // Optional fields left empty are set to INVISIBLE (4), so they still hold their layout
         // space. The icon is set to GONE instead.
-        if (livenativemodel.getPrice() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView)adView.getPriceView()).setText(livenativemodel.getPrice());
+            ((TextView)adView.getPriceView()).setText(nativeAd.getPrice());
             adView.getPriceView().setVisibility(View.VISIBLE);
         }
-        if (livenativemodel.getStore() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView)adView.getStoreView()).setText(livenativemodel.getStore());
+            ((TextView)adView.getStoreView()).setText(nativeAd.getStore());
             adView.getStoreView().setVisibility(View.VISIBLE);
         }
-        if (livenativemodel.getStarRating() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar)adView.getStarRatingView()).setRating(livenativemodel.getStarRating().floatValue());
+            ((RatingBar)adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (livenativemodel.getAdvertiser() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView)adView.getAdvertiserView()).setText(livenativemodel.getAdvertiser());
+            ((TextView)adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        adView.setNativeAd(livenativemodel);
+        adView.setNativeAd(nativeAd);
     }
 
     public GoogleApiClient googleApiClient;

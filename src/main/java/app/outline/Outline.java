@@ -21,7 +21,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
 import d.d.b.b.d.q.e;
 import d.d.b.b.g.a.d1;
@@ -75,7 +75,7 @@ public class Outline {
             e.d("Failed to set AdListener.", remoteException);
         }
         try {
-            new AdLoader(context, builder.u1()).loadAd(new Builder().build());
+            new AdLoader(context, builder.u1()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException remoteException) {
             e.c("Failed to build AdLoader.", remoteException);
         }

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdLoader;
 
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
@@ -106,7 +106,7 @@ public class SoundSettingsFragment extends Fragment {
             d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
         }
         if (adLoader != null) {
-            adLoader.loadAd(new Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
 

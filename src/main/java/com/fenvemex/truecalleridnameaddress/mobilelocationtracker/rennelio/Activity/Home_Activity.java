@@ -28,7 +28,7 @@ import app.ads.listeners.HomeInterstitialListener;
 import app.ads.listeners.LocationSettingsClickListener;
 import app.outline.Outline;
 
-import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Home menu: number locator, SIM info, bank info and mobile tools. Opens with an interstitial
@@ -63,7 +63,7 @@ public class Home_Activity extends AppCompatActivity implements View.OnClickList
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         admobInterstitial.setAdUnitId(getString(R.string.admob_interstitial));
         admobInterstitial.setAdListener(new AdmobInterstitialListener(this));
-        admobInterstitial.loadAd(new Builder().build());
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
 
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {

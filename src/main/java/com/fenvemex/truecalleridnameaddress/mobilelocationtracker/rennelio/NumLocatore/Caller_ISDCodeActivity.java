@@ -33,7 +33,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.NativeAd.Image;
 import d.d.b.b.d.q.e;
 import d.d.b.b.g.a.cc2;
@@ -172,7 +172,7 @@ public class Caller_ISDCodeActivity extends AppCompatActivity implements Locatio
         // The request goes out only after the listener, options and AdListener have been attached
         // to the builder.
         if (adLoader != null) {
-            adLoader.loadAd(new Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
 

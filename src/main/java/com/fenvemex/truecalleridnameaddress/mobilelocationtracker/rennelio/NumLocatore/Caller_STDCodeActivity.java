@@ -35,7 +35,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.AdRequest;
 import d.d.b.b.d.q.e;
 import d.d.b.b.g.a.cc2;
 import d.d.b.b.g.a.d1;
@@ -267,7 +267,7 @@ public class Caller_STDCodeActivity extends Activity implements View.OnClickList
         // Loads one ad with a default request. Results arrive through NativeAdInflater and
         // StdNativeAdListener.
         if (adLoader != null) {
-            adLoader.loadAd(new Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
 

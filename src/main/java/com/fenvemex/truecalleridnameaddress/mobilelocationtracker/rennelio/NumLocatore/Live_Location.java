@@ -27,7 +27,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Preconditions;
-import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdLoader;
@@ -417,7 +417,7 @@ public class Live_Location extends AppCompatActivity implements LocationListener
                 }
             });
         } else {
-            Builder dialogBuilder = new Builder(this);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             AlertController.AlertParams dialogParams = dialogBuilder.P;
             dialogParams.mMessage = "GPS is disabled. Would you like to enable it?";
             dialogParams.mCancelable = false;

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 
-import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.NativeAd.Image;
 import d.d.b.b.g.a.cc2;
 import d.d.b.b.g.a.d1;
@@ -139,7 +139,7 @@ public class SimActivity extends AppCompatActivity {
             d.d.b.b.d.q.e.c("Failed to build AdLoader.", e);
         }
         if (adLoader != null) {
-            adLoader.loadAd(new Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
         this.button = (Button) findViewById(R.id.txt1);

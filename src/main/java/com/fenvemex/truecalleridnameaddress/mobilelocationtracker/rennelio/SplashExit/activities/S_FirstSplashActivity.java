@@ -36,7 +36,6 @@ import com.promo.splashexit.moreapps.common.core.loader.AppListLoader;
 import com.promo.splashexit.moreapps.common.core.model.AppItem;
 import com.promo.splashexit.moreapps.common.core.utils.AppUtils;
 
-import com.google.android.gms.ads.AdRequest.Builder;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
@@ -120,7 +119,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements AppListL
         super.onResume();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
-        AdRequest adRequest = new Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdMobInterstitialListener(this));
         networkReceiver = new S_NetworkChangeReceiver(this);

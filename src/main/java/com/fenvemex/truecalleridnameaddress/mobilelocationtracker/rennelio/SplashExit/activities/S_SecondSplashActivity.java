@@ -30,7 +30,6 @@ import com.promo.splashexit.moreapps.common.core.loader.AppListLoader;
 import com.promo.splashexit.moreapps.common.core.model.AppItem;
 import com.promo.splashexit.moreapps.common.core.utils.AppUtils;
 
-import com.google.android.gms.ads.AdRequest.Builder;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
@@ -154,7 +153,7 @@ public class S_SecondSplashActivity extends AppCompatActivity implements View.On
         registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
-        AdRequest adRequest = new Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new SecondSplashInterstitialListener(this));
     }

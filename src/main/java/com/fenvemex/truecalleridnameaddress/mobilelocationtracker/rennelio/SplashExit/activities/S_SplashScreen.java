@@ -12,7 +12,7 @@ import com.facebook.ads.AdSettings;
 import com.fenvemex.rennelio.mobilelocationtracker.rennelio.R;
 import app.ads.SplashInterstitialListener;
 
-import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class S_SplashScreen extends AppCompatActivity {
@@ -40,7 +40,7 @@ public class S_SplashScreen extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
         interstitialAd.setAdListener(new SplashInterstitialListener(this));
         if (interstitialAd != null) {
-            interstitialAd.loadAd(new Builder().build());}
+            interstitialAd.loadAd(new AdRequest.Builder().build());}
         // After the splash delay, open the first screen and show the interstitial if it is ready
         new Handler().postDelayed(new Runnable() {
             @Override

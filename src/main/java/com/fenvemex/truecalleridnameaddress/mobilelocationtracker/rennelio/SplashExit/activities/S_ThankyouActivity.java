@@ -20,7 +20,7 @@ import app.ads.ThankyouInterstitialListener;
 import app.ads.ThankyouNativeAdListener;
 import app.outline.Outline;
 
-import com.google.android.gms.ads.AdRequest.Builder;
+import com.google.android.gms.ads.AdRequest;
 import d.d.b.b.d.q.e;
 import d.d.b.b.g.a.nc2;
 import d.d.b.b.g.a.jc2;
@@ -62,7 +62,7 @@ public class S_ThankyouActivity extends AppCompatActivity {
         try {
             builder.a(new w3(new ThankyouNativeAdListener(this, adContainer)));
             builder.b(new ob2(new ThankyouInterstitialListener(this)));
-            new AdLoader(this, builder.u1()).loadAd(new Builder().build());
+            new AdLoader(this, builder.u1()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException remoteException) {
             e.d("Failed to load the native ad", remoteException);
         }

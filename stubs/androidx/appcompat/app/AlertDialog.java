@@ -19,9 +19,9 @@ public class AlertDialog extends android.app.AlertDialog {
             this.P = new AlertController.AlertParams(context);
         }
 
-        public androidx.appcompat.app.AlertDialog create() {
+        public AlertDialog create() {
             AlertController.AlertParams p = this.P;
-            androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog(p.mContext);
+            AlertDialog dialog = new AlertDialog(p.mContext);
             if (p.mMessage != null) {
                 dialog.setMessage(p.mMessage);
             }
